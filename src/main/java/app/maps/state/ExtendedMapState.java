@@ -1,0 +1,7 @@
+package app.maps.state;
+
+/**
+ * Marker type adding nothing beyond MapState's accessors.
+ */
+public interface ExtendedMapState extends MapState {
+}

@@ -1,0 +1,131 @@
+package com.torvaza.advanced_navigation_tool;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.clicks.DialogHost;
+
+import app.listeners.AddLocationMapWelcomeClickListener;
+import app.listeners.WelcomePageListener;
+import app.listeners.WelcomePagerAdapter;
+
+/**
+ * Single-slide intro for adding a location by clicking on the map; it is skipped once its
+ * preference flag is set.
+ */
+public class Add_location_by_clicking_on_map_welcome extends DialogHost {
+
+    public ViewPager viewPager;
+    public LinearLayout dotsLayout;
+    public TextView[] dots;
+    public int[] layouts;
+    public Button btnSkip, btnNext;
+    public SharedPreferences prefs = null;
+    public static final int INITIAL_PAGE = 0;
+
+    public final WelcomePageListener pageChangeListener = new WelcomePageListener(this, 2);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The no-title feature must be requested before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        // A missing action bar yields null here, and the catch ignores that case.
+        try {
+
+            // Hide the action bar.
+            getSupportActionBar().hide();
+
+        } catch (NullPointerException e) {
+        }
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        prefs = getApplicationContext().getSharedPreferences("prefer_add_location_by_clicking_on_map_welcome",
+                MODE_PRIVATE);
+        Boolean check = prefs.getBoolean("prefer_add_location_by_clicking_on_map_welcome", false);
+
+        // Once the intro has been marked as seen, the user goes straight to the map screen.
+        // finish() does not stop onCreate, so the rest of this method still runs.
+        if (check) {
+
+            startActivity(new Intent(Add_location_by_clicking_on_map_welcome.this, Add_location_by_clicking_on_map.class));
+            this.finish();
+        }
+
+        // make notification bar transparent
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+
+        setContentView(R.layout.add_location_by_clicking_on_map_welcome);
+
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
+        btnSkip = (Button) findViewById(R.id.btn_skip);
+        btnNext = (Button) findViewById(R.id.btn_next);
+        btnNext.setText(R.string.a_l_b_c_o_m_done);
+
+        // layouts of all welcome sliders
+        layouts = new int[] { R.layout.add_location_by_clicking_on_map_slide_screen };
+
+        // adding bottom dots
+        addDots(INITIAL_PAGE);
+
+        // making notification bar transparent
+        changeStatusBarColor();
+
+        WelcomePagerAdapter myViewPagerAdapter = new WelcomePagerAdapter(this, 2);
+        viewPager.setAdapter(myViewPagerAdapter);
+        viewPager.b(pageChangeListener);
+
+        btnSkip.setOnClickListener(new AddLocationMapWelcomeClickListener(
+                this, 0));
+
+        btnNext.setOnClickListener(new AddLocationMapWelcomeClickListener(this, 1));
+    }
+
+    /**
+     * Rebuilds one bullet per slide, each coloured by the current page. colorsSingle must have an
+     * entry for every page index passed in, or this throws.
+     */
+    public final void addDots(int currentPage) {
+        dots = new TextView[layouts.length];
+
+        int[] colorsActive = getResources().getIntArray(R.array.array_dot_active);
+        int[] colorsInactive = getResources().getIntArray(R.array.array_dot_inactive);
+        int[] colorsSingle = getResources().getIntArray(R.array.array_dot_single_color);
+        dotsLayout.removeAllViews();
+        for (int i = 0; i < dots.length; i++) {
+            dots[i] = new TextView(this);
+            dots[i].setText(Html.fromHtml("&#8226;"));
+            dots[i].setTextSize(35);
+            dots[i].setTextColor(colorsSingle[currentPage]);
+            dotsLayout.addView(dots[i]);
+        }
+    }
+
+    @SuppressLint("InlinedApi")
+    private void changeStatusBarColor() {
+        Window window = this.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+
+
+
+}

@@ -1,0 +1,116 @@
+package com.torvaza.advanced_navigation_tool;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.clicks.DialogHost;
+
+import app.listeners.WelcomeClickListener;
+import app.listeners.WelcomePageListener;
+import app.listeners.WelcomePagerAdapter;
+
+/**
+ * One-time intro shown before Add_location_using_gps. Once its preference flag is true, it
+ * forwards straight to that screen.
+ */
+public class Add_location_using_gps_welcome extends DialogHost {
+
+    public ViewPager viewPager;
+    public LinearLayout dotsLayout;
+    public TextView[] dots;
+    public int[] layouts;
+    public Button skipButton;
+    public Button nextButton;
+    public SharedPreferences prefs;
+
+    public final WelcomePageListener pageListener;
+    public static final int initialPage = 0;
+
+    public Add_location_using_gps_welcome() {
+        this.pageListener = new WelcomePageListener(this, 4);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        // getBar() may return null here. The exception is swallowed, so a missing bar is simply
+        // not hidden.
+        try { getBar().hide();} catch (NullPointerException e) { }
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        prefs = getApplicationContext().getSharedPreferences("prefer_add_location_using_gps_welcome", 0);
+        Boolean welcomeScreenShown = prefs.getBoolean("prefer_add_location_using_gps_welcome", false);
+        // finish() does not return early. The rest of onCreate still runs and builds this screen
+        // even when forwarding.
+        if (welcomeScreenShown) {
+            Intent i = new Intent(Add_location_using_gps_welcome.this, Add_location_using_gps.class);
+            startActivity(i);
+            finish();
+        }
+
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+
+        setContentView(R.layout.add_location_using_gps_welcome);
+
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
+        skipButton = (Button) findViewById(R.id.btn_skip);
+        nextButton = (Button) findViewById(R.id.btn_next);
+        nextButton.setText(R.string.a_l_u_g_done);
+
+        // A single slide, so addDots draws exactly one dot.
+        layouts = new int[]{
+                R.layout.add_location_using_gps_slide_screen
+        };
+        addDots(0);
+
+        Window w = getWindow();
+        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        w.setStatusBarColor(Color.TRANSPARENT);
+
+        WelcomePagerAdapter myViewPagerAdapter = new WelcomePagerAdapter(this, 4);
+        viewPager.setAdapter(myViewPagerAdapter);
+        viewPager.b(pageListener);
+
+        skipButton.setOnClickListener(new WelcomeClickListener(this, 0));
+        nextButton.setOnClickListener(new WelcomeClickListener(this, 1));
+    }
+
+    /**
+     * Builds one dot per slide. Every dot takes its colour from array_dot_single_color at index
+     * currentPage, so currentPage must be a valid index into that array.
+     */
+    public final void addDots(int currentPage) {
+        dots = new TextView[layouts.length];
+        int[] colorsActive = getResources().getIntArray(R.array.array_dot_active);
+        int[] colorsInactive = getResources().getIntArray(R.array.array_dot_inactive);
+        int[] singleColors = getResources().getIntArray(R.array.array_dot_single_color);
+
+        // Old dots are removed first, so calling this again on a page change does not stack extra
+        // dots.
+        dotsLayout.removeAllViews();
+        for (int i = 0; i < dots.length; i++) {
+            dots[i] = new TextView(this);
+            dots[i].setText(Html.fromHtml("&#8226;"));
+            dots[i].setTextSize(35);
+            dots[i].setTextColor(singleColors[currentPage]);
+            dotsLayout.addView(dots[i]);
+        }
+    }
+}
