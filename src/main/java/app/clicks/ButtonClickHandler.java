@@ -30,8 +30,8 @@ import com.torvaza.advanced_navigation_tool.Update_boat_route_by_clicking_on_map
 import com.google.android.gms.internal.ads.fm0;
 import com.google.android.gms.maps.MapFragment;
 
-import j2.a_2;
-import l4.n_2;
+import app.callbacks.ResultCallback;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.listeners.ConfirmClickListener;
 import app.listeners.CoordinateDialogShowListener;
@@ -196,7 +196,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
             case 0:
                 drawer = (DrawerToggleBase) this.target;
                 // A click while the toggle is disabled is ignored.
-                if (drawer.enabled) {
+                if (drawer.drawerIndicatorEnabled) {
                     drawer.toggle();
                     break;
                 }
@@ -395,19 +395,19 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     LocationRecord boatLocRecord = new LocationRecord(boatLocTime2, boatLocTimepast, boatLocDatabaseDateFormat.format(boatLocDate), boatLocDateFormat.format(boatLocDate), inputTitleString, inputDescriptionString, aluc.longitude, aluc.latitude,"1");
                     aluc.locationStore.add(boatLocRecord);
                     /** Show a snackbar that the location has been saved **/
-                    n_2 boatLocSuccessSnackBar = n_2.f(aluc.rootLayout, "The boat location saved successfully.", 0);
-                    boatLocSuccessSnackBar.h("Action", null);
+                    Snackbar boatLocSuccessSnackBar = Snackbar.make(aluc.rootLayout, "The boat location saved successfully.", 0);
+                    boatLocSuccessSnackBar.setAction("Action", null);
                     aluc.snackbar = boatLocSuccessSnackBar;
                     int color = Color.parseColor("#22b14c");
-                    aluc.snackbar.i.setBackgroundColor(color);
-                    TextView textView17 = aluc.snackbar.i.findViewById(R.id.snackbar_text);
+                    aluc.snackbar.view.setBackgroundColor(color);
+                    TextView textView17 = aluc.snackbar.view.findViewById(R.id.snackbar_text);
                     textView17.setTextSize(16);
                     int color2 = Color.parseColor("#ffffff");
                     textView17.setTextColor(color2);
-                    aluc.snackbar.i();
-                    a_2 listener = aluc.postSaveHandler;
+                    aluc.snackbar.show();
+                    ResultCallback listener = aluc.interstitialAd;
                     if (listener != null) {
-                        listener.b(aluc);
+                        listener.show(aluc);
                     }
                     // After a save the whole form is locked and the saved panel is shown, so the
                     // same click cannot save the entry twice.
@@ -630,7 +630,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             fauc.scrollView = fauc.findViewById(R.id.scrollMap);
                             Snippet_window transparentImageView = (Snippet_window) fauc.getFragmentManager().findFragmentById(R.id.fragment);
                             transparentImageView.overlay = new androidx.fragment.app.l_2(20, this);
-                            mapFragment.a(new MapReadyCallback(8, this));
+                            mapFragment.getMapAsync(new MapReadyCallback(8, this));
                         }else{
                             fauc.addressLayout.setVisibility(View.GONE);
                             fauc.noAddressLayout.setVisibility(View.VISIBLE);

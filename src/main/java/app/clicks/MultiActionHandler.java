@@ -64,7 +64,7 @@ import java.util.HashMap;
 import java.util.Stack;
 import java.util.WeakHashMap;
 
-import app.listeners.ActionCallback;
+import app.listeners.MapOverlayListener;
 import app.listeners.AttentionCheckBoxListener;
 import app.listeners.BoatRouteFragment;
 import app.listeners.DialogCancelListener;
@@ -79,7 +79,7 @@ import app.clicks.k_2;
  * its target's type, or the casts in the shared methods throw ClassCastException.
  */
 public class MultiActionHandler implements i1_2, h0.t_2,
-        z.o, h0.g_2, i0.u_2, e4.a_2, k3.d_2, k3.c_2, k3.b_2, ActionCallback {
+        z.o, h0.g_2, i0.u_2, navigation.NavigationItemListener, k3.d_2, k3.c_2, app.maps.fragment.MapHolder, MapOverlayListener {
     public final Object target;
     public final int kind;
 
@@ -285,8 +285,8 @@ public class MultiActionHandler implements i1_2, h0.t_2,
     /**
      * The holder keeps a reference to this handler.
      */
-    public final z1.f_2 createHolder() {
-        return new z1.f_2(this);
+    public final app.ads.AdRequest createHolder() {
+        return new app.ads.AdRequest(this);
     }
 
     /**
@@ -322,7 +322,7 @@ public class MultiActionHandler implements i1_2, h0.t_2,
                 // Other code reading these fields must use the same order.
                 add_location_by_clicking_on_map.latitude = latLng.i;
                 add_location_by_clicking_on_map.longitude = latLng.h;
-                ((MapFragment) add_location_by_clicking_on_map.getFragmentManager().findFragmentById(R.id.fragment)).a(new MapReadyCallback(3, this));
+                ((MapFragment) add_location_by_clicking_on_map.getFragmentManager().findFragmentById(R.id.fragment)).getMapAsync(new MapReadyCallback(3, this));
                 return;
             default:
                 Find_distance_by_clicking_on_map find_distance_by_clicking_on_map = (Find_distance_by_clicking_on_map) obj;
@@ -349,13 +349,13 @@ public class MultiActionHandler implements i1_2, h0.t_2,
                     if (!points.isEmpty()) {
                         Stack markers = find_distance_by_clicking_on_map.markers;
                         androidx.activity.result.d_2 map = find_distance_by_clicking_on_map.map;
-                        m3.i_2 lineOptions = new m3.i_2();
-                        lineOptions.j = find_distance_by_clicking_on_map.lineColor;
-                        lineOptions.i = find_distance_by_clicking_on_map.lineWidth;
+                        app.maps.model.PolylineOptions lineOptions = new app.maps.model.PolylineOptions();
+                        lineOptions.color = find_distance_by_clicking_on_map.lineColor;
+                        lineOptions.width = find_distance_by_clicking_on_map.lineWidth;
                         // The segment runs from the last point on the stack to the new click, so
                         // this must happen before the new point is pushed.
-                        lineOptions.b((LatLng) points.peek());
-                        lineOptions.b(latLng);
+                        lineOptions.add((LatLng) points.peek());
+                        lineOptions.add(latLng);
                         markers.push(map.m(lineOptions));
                         if (points.size() >= 1) {
                             find_distance_by_clicking_on_map.fabSave.setVisibility(0);
@@ -365,9 +365,9 @@ public class MultiActionHandler implements i1_2, h0.t_2,
                     }
                     Stack polylines = find_distance_by_clicking_on_map.polylines;
                     androidx.activity.result.d_2 map2 = find_distance_by_clicking_on_map.map;
-                    m3.f_2 markerOptions = CoordinateUtils.markerAt(latLng);
-                    markerOptions.p = true;
-                    markerOptions.k = Find_distance_by_clicking_on_map.markerIcon;
+                    app.maps.model.MarkerOptions markerOptions = CoordinateUtils.markerAt(latLng);
+                    markerOptions.draggable = true;
+                    markerOptions.icon = Find_distance_by_clicking_on_map.markerIcon;
                     polylines.push(map2.l(markerOptions));
                     // The point is pushed after the segment and marker are drawn, so the peek
                     // above still sees the previous point.
@@ -425,7 +425,7 @@ public class MultiActionHandler implements i1_2, h0.t_2,
      * in use.
      */
     @Override
-    public final void i() {
+    public final void requestNoIntercept() {
         ((DistanceUpdateClickListener) target).activity.scrollView.requestDisallowInterceptTouchEvent(true);
     }
 
@@ -444,7 +444,7 @@ public class MultiActionHandler implements i1_2, h0.t_2,
      * maps the same menu ids to the same destinations. Unknown ids do nothing.
      */
     @Override
-    public final void h(MenuItem menuItem) {
+    public final void onNavigationItemSelected(MenuItem menuItem) {
         Intent intent;
         int kind = this.kind;
         Object obj = this.target;

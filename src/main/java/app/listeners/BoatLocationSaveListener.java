@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import messagebar.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles the two buttons of the update-location dialog: action 0 validates the title and writes
@@ -92,7 +92,7 @@ public final class BoatLocationSaveListener implements View.OnClickListener {
                     searchLocation.databaseHelper.updateLocation(locationRecord);
 
                     // Show that the boat location is saved
-                    MessageBar messageBar = MessageBar.make(searchLocation.drawerLayout,
+                    Snackbar messageBar = Snackbar.make(searchLocation.drawerLayout,
                             "The boat location updated successfully.", 0);
                     messageBar.setAction("Action", null);
                     // The message bar is kept on the activity so it can be reached after this

@@ -25,17 +25,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.AdRequest;
+import app.ads.AdRequest;
 import ads.AdViewLifecycle;
 import compat.PermissionUtils;
-import interstitial.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.maps.fragment.BaseConfig;
 import app.maps.fragment.RendererListener;
 import app.maps.fragment.RendererType;
-import sensors.UnitFormatter;
-import shapes.ListHolder;
-import shapes.RouteBuffer;
-import snackbars.Snackbar;
+import app.settings.UnitFormatter;
+import mapmodel.Polyline;
+import app.maps.model.PolylineOptions;
+import com.google.android.material.snackbar.Snackbar;
 import app.clicks.CoordinateUtils;
 import app.clicks.MultiActionHandler;
 
@@ -117,7 +117,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             resumeTime9, resumeTime10, resumeTime11, resumeTime12, resumeTime13, resumeTime14, resumeTime15,
             resumeTime16, resumeTime17, resumeTime18, resumeTime19, resumeTime20, startTime,
             elapsedMillis, firstPauseElapsed;
-    public RouteBuffer routeBuffer;
+    public PolylineOptions routeBuffer;
     /**
      * pauseClickCount starts at -1, so the first accepted pause moves it to 0 and fills slot 0.
      * resumeCount starts at 0, so the first resume fills slot 1. Together they number the legs
@@ -128,7 +128,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
     public ConstraintLayout rootLayout;
     public SharedPreferences preferences;
     public RouteRecordStore routeRecordStore;
-    public ListHolder routeLine0, routeLine1, routeLine2, routeLine3, routeLine4, routeLine5, routeLine6,
+    public Polyline routeLine0, routeLine1, routeLine2, routeLine3, routeLine4, routeLine5, routeLine6,
             routeLine7, routeLine8, routeLine9, routeLine10, routeLine11, routeLine12, routeLine13, routeLine14,
             routeLine15, routeLine16, routeLine17, routeLine18, routeLine19, routeLine20;
     /**
@@ -254,7 +254,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
         resumeButton.setOnClickListener(this);
         startButton.setOnClickListener(this);
         stopButton.setOnClickListener(this);
-        routeBuffer = new RouteBuffer();
+        routeBuffer = new PolylineOptions();
         isStartTracking = Boolean.FALSE;
         isResumeTracking = Boolean.FALSE;
         resumeCount = 0;
@@ -293,7 +293,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
         // The data file is copied only once per loader instance, and only when a loader exists and
         // has not loaded yet.
         if (routeDataLoader != null && !routeDataLoader.loaded) {
-            routeDataLoader.copyFile(Environment.getExternalStorageDirectory() + "/Torvaza/data_file/WW15MGH.DAC", t().getFilesDir() + "/WW15MGH.DAC");
+            routeDataLoader.load(Environment.getExternalStorageDirectory() + "/Torvaza/data_file/WW15MGH.DAC", t().getFilesDir() + "/WW15MGH.DAC");
         }
         isCompassEnabled = preferences.getBoolean("display_advanced_compass", true);
         // Sensors are registered only when the compass preference is on. onSensorChanged and
@@ -323,7 +323,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
         speedText = view.findViewById(R.id.success);
         adView = view.findViewById(R.id.adView);
         adRequest = new AdRequest(new MultiActionHandler(29));
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         ResultCallback.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest, new ListenerFieldWriter(1, this));
         routeRecordStore = new RouteRecordStore(context);
         segmentLatitudes0 = new ArrayList();
@@ -378,7 +378,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
         // getMapAsync must run on the main thread. This call lies inside view creation, which runs
         // on that thread.
         bo1.k("getMapAsync must be called on the main thread.");
-        snippetWindow.mapDelegate.getMapAsync(mapReadyCallback);
+        snippetWindow.getMapAsync(mapReadyCallback);
         return view;
     }
 
@@ -530,7 +530,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
         }
         // 0 is PackageManager.PERMISSION_GRANTED. Either fine or coarse location is enough.
         if (PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            this.map.B(false);
+            this.map.setMyLocationEnabled(false);
         }
     }
 
@@ -625,7 +625,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             // Mean Earth radius in km, so each step and the total are in kilometres.
             double radiusOfEarthKm = 6371.01;
-            segmentDistance1 = segmentDistance1 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance1 = segmentDistance1 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -647,7 +647,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance10 = segmentDistance10 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance10 = segmentDistance10 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -669,7 +669,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance11 = segmentDistance11 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance11 = segmentDistance11 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -691,7 +691,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance12 = segmentDistance12 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance12 = segmentDistance12 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -713,7 +713,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance13 = segmentDistance13 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance13 = segmentDistance13 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -735,7 +735,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance14 = segmentDistance14 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance14 = segmentDistance14 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -757,7 +757,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance15 = segmentDistance15 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance15 = segmentDistance15 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -779,7 +779,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance16 = segmentDistance16 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance16 = segmentDistance16 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -801,7 +801,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance17 = segmentDistance17 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance17 = segmentDistance17 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -823,7 +823,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance18 = segmentDistance18 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance18 = segmentDistance18 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -845,7 +845,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance19 = segmentDistance19 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance19 = segmentDistance19 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -867,7 +867,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance2 = segmentDistance2 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance2 = segmentDistance2 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -889,7 +889,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance20 = segmentDistance20 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance20 = segmentDistance20 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -911,7 +911,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance3 = segmentDistance3 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance3 = segmentDistance3 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -933,7 +933,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance4 = segmentDistance4 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance4 = segmentDistance4 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -955,7 +955,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance5 = segmentDistance5 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance5 = segmentDistance5 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -977,7 +977,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance6 = segmentDistance6 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance6 = segmentDistance6 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -999,7 +999,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance7 = segmentDistance7 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance7 = segmentDistance7 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -1021,7 +1021,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance8 = segmentDistance8 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance8 = segmentDistance8 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -1043,7 +1043,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance9 = segmentDistance9 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance9 = segmentDistance9 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -1066,7 +1066,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             double cosLatProduct = Math.cos(startLatitudes[k]) * Math.cos(endLatitudes[k]);
 
             double earthRadiusKm = 6371.01;
-            segmentDistance0 = segmentDistance0 + CoordinateUtils.sphericalDistance(
+            segmentDistance0 = segmentDistance0 + CoordinateUtils.distance(
                     endLongitudes[k],
                     startLongitudes[k],
                     cosLatProduct,
@@ -1411,11 +1411,11 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
         if (PermissionUtils.checkPermission(t(), "android.permission.ACCESS_FINE_LOCATION") == 0 ||
                 PermissionUtils.checkPermission(t(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // Turns the map's location layer on, only while a location permission is held.
-            map.B(true);
+            map.setMyLocationEnabled(true);
         }
         LatLng latLng1 = new LatLng(location.getLatitude(), location.getLongitude());
         CameraPosition cameraPosition1 = new CameraPosition(latLng1, mapZoom, 0.0f, 0.0f);
-        map.n(bo1.O(cameraPosition1));
+        map.moveCamera(bo1.O(cameraPosition1));
     }
 
     /**
@@ -1430,13 +1430,13 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             // 1 is Sensor.TYPE_ACCELEROMETER and 2 is Sensor.TYPE_MAGNETIC_FIELD. Events of other
             // types still redraw the text from the stored readings.
             if (event.sensor.getType() == 1) {
-                UnitFormatter.filter(event.values, accelerometerValues);
+                UnitFormatter.lowPass(event.values, accelerometerValues);
                 accelerometerValues[0] = accelerometerValues[0];
                 accelerometerValues[1] = accelerometerValues[1];
                 accelerometerValues[2] = accelerometerValues[2];
                 type = 1;
             } else if (event.sensor.getType() == 2) {
-                UnitFormatter.filter(event.values, magnetometerValues);
+                UnitFormatter.lowPass(event.values, magnetometerValues);
                 magnetometerValues[0] = magnetometerValues[0];
                 magnetometerValues[1] = magnetometerValues[1];
                 magnetometerValues[2] = magnetometerValues[2];

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.clicks.MultiActionHandler;
-import app.units.UnitFormatter;
+import app.settings.UnitFormatter;
 import com.torvaza.advanced_navigation_tool.R;
 import com.google.android.gms.ads.AdView;
 
@@ -98,8 +98,8 @@ public class BoatRouteStatsFragment extends Fragment {
         View rootView = _inflater.inflate(R.layout.add_boat_route_online_stats, container, false);
         adView = rootView.findViewById(R.id.adView);
         MultiActionHandler adRequestBuilder = new MultiActionHandler(29);
-        z1.f_2 adRequest = new z1.f_2(adRequestBuilder);
-        adView.b(adRequest);
+        app.ads.AdRequest adRequest = new app.ads.AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
 
         // Get distance_unit from preferences
         prefs = PreferenceManager.getDefaultSharedPreferences(v());
@@ -107,8 +107,8 @@ public class BoatRouteStatsFragment extends Fragment {
         // NumberFormatException.
         String distanceUnitStr = prefs.getString("distance_unit", "5");
         distanceUnit = Integer.parseInt(distanceUnitStr);
-        distanceUnitName = UnitFormatter.getUnitName(distanceUnit);
-        distanceUnitShort = UnitFormatter.getUnitShort(distanceUnit);
+        distanceUnitName = UnitFormatter.distanceUnitFactor(distanceUnit);
+        distanceUnitShort = UnitFormatter.distanceUnitSuffix(distanceUnit);
 
 // Get speed_unit from preferences (0=km/h, 1=m/s, 2=mph, 3=kn)
         String speed_unit = prefs.getString("speed_unit", "3");
@@ -119,7 +119,7 @@ public class BoatRouteStatsFragment extends Fragment {
         speedFactor = (speedUnit == 0) ? "3.6" :
                 (speedUnit == 1) ? "1" :
                         (speedUnit == 2) ? "2.23693629" : "1.94384449";
-        speedUnitLabel = UnitFormatter.getSpeedUnitLabel(speedUnit);
+        speedUnitLabel = UnitFormatter.speedUnitSuffix(speedUnit);
 
         // t is called after reading units and before the views are looked up.
         t();
@@ -149,7 +149,7 @@ public class BoatRouteStatsFragment extends Fragment {
     public final void K() {
         K = true;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // Callbacks are removed so the runnable stops touching views after this point.
         handler.removeCallbacks(updateRunnable);
@@ -159,7 +159,7 @@ public class BoatRouteStatsFragment extends Fragment {
     public final void Q() {
         K = true;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         // Removed here too so no update fires while the fragment is in this state; R does not
         // restart them.
@@ -170,7 +170,7 @@ public class BoatRouteStatsFragment extends Fragment {
     public final void R() {
         K = true;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -53,7 +53,7 @@ import delegates.SettingsDelegate;
 import geometry.InsetValues;
 import app.maps.fragment.Updatable;
 import logging.AdLog;
-import navigation.ItemSelectedListener;
+import navigation.NavigationItemListener;
 import navview.InsetsFrameLayout;
 import navview.MenuHolder;
 import parcels.ParcelCodes;
@@ -75,7 +75,7 @@ import viewcompat.WindowInsetsWrapper;
  * One adapter class serves many callback interfaces. Each method casts owner to the type its
  * caller passes in, so a method is only valid for an adapter built with the matching owner.
  */
-public final class CallbackAdapter implements Updatable, ItemSelectedListener, l01, RemoteCall, ConnectionFailedListener, SheetSizing, InsetsListener {
+public final class CallbackAdapter implements Updatable, NavigationItemListener, l01, RemoteCall, ConnectionFailedListener, SheetSizing, InsetsListener {
     public int mode;
     public Object owner;
 
@@ -165,7 +165,7 @@ public final class CallbackAdapter implements Updatable, ItemSelectedListener, l
     }
 
     @Override
-    public final void onItemSelected(final MenuItem item) {
+    public final void onNavigationItemSelected(final MenuItem item) {
         // Each menu item opens its screen. The exit item closes the app, and unknown ids do
         // nothing.
         Intent intent;

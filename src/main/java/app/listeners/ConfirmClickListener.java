@@ -12,7 +12,7 @@ import com.torvaza.advanced_navigation_tool.Display_all_boat_locations;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.clicks.ButtonClickHandler;
-import callbacks.ResultCallback;
+import app.callbacks.ResultCallback;
 import core.AppInstance;
 import support.ActionCallback;
 import support.ContextOwner;

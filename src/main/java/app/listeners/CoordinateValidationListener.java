@@ -13,8 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import callbacks.ResultCallback;
-import notices.MessageBar;
+import app.callbacks.ResultCallback;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Action 0 validates the form and saves the location; any other action only cancels the dialog.
@@ -132,7 +132,7 @@ public final class CoordinateValidationListener implements View.OnClickListener 
                     );
 
                     // Show a confirmation message bar.
-                    form.owner.messageBar = MessageBar.make(form.owner.constraintLayout, R.string.tab1_snackbar, 0);
+                    form.owner.messageBar = Snackbar.make(form.owner.constraintLayout, R.string.tab1_snackbar, 0);
                     // A null listener gives the action text no click behaviour.
                     form.owner.messageBar.setAction("Action", null);
                     int green = Color.parseColor("#22b14c");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.clicks.AlertDialog2;
-import callbacks.OverlayListener;
+import app.util.MapClickCallback;
 import com.torvaza.advanced_navigation_tool.Find_distance_using_coordinates;
 import com.torvaza.advanced_navigation_tool.R;
 import com.torvaza.advanced_navigation_tool.Snippet_window;
@@ -173,10 +173,10 @@ public final class CoordinatesClickListener implements View.OnClickListener
 
                     activity.scrollView = activity.findViewById(R.id.scrollMap);
 
-                    ((Snippet_window) activity.getFragmentManager().findFragmentById(R.id.fragment)).overlay = new OverlayListener(25, this);
+                    ((Snippet_window) activity.getFragmentManager().findFragmentById(R.id.fragment)).overlay = new MapClickCallback(25, this);
                     // The overlay is set before the map callback is registered, so it is already
                     // in place when the map becomes ready.
-                    mapHost.a(new MapReadyListener(12, this));
+                    mapHost.getMapAsync(new MapReadyListener(12, this));
                 }
             }
             break;

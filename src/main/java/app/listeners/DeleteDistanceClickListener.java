@@ -34,7 +34,7 @@ public final class DeleteDistanceClickListener implements DialogInterface.OnClic
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(owner.details.getApplicationContext(), "The distance deleted successfully.", 1).show();
         if (owner.details.interstitialAd != null) {
-            owner.details.interstitialAd.b(owner.details);
+            owner.details.interstitialAd.show(owner.details);
         }
     }
 }

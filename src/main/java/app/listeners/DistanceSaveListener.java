@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import messagebar.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Handles the two buttons of the save-distance dialog: action 0 validates the title and stores the
@@ -93,7 +93,7 @@ public final class DistanceSaveListener implements View.OnClickListener {
                     findDistanceUsingCoordinates.database.addDistance(routeRecord);
 
                     // Show that the distance is saved
-                    MessageBar messageBar = MessageBar.make(findDistanceUsingCoordinates.drawerLayout, "The distance saved successfully.", 0);
+                    Snackbar messageBar = Snackbar.make(findDistanceUsingCoordinates.drawerLayout, "The distance saved successfully.", 0);
                     messageBar.setAction("Action", null);
                     // The message bar is kept on the activity so it can be reached after this
                     // listener returns.

@@ -71,16 +71,16 @@ public final class DistanceSubmitClickListener implements View.OnClickListener {
                     // recordId is reused so the existing distance row is overwritten.
                     DistanceRecord infoRecord = new DistanceRecord(activity.recordId, startTimeInMillis, dateTimeFormat.format(date), activity.startAddress, activity.endAddress, activity.dateText, activity.timeText, activity.dateAndTimeText, activity.distanceValue, activity.addressText);
                     activity.databaseHelper.updateDistance(infoRecord);
-                    l4.n_2 snackBar = l4.n_2.f(activity.drawerLayout, "The distance updated successfully.", 0);
-                    snackBar.h("Action", null);
+                    com.google.android.material.snackbar.Snackbar snackBar = com.google.android.material.snackbar.Snackbar.make(activity.drawerLayout, "The distance updated successfully.", 0);
+                    snackBar.setAction("Action", null);
                     activity.snackbar = snackBar;
                     final int COLOR_FOR_SUCCESS_SAVING = Color.parseColor("#22b14c");
-                    View snackBarView = snackBar.i;
+                    View snackBarView = snackBar.view;
                     snackBarView.setBackgroundColor(COLOR_FOR_SUCCESS_SAVING);
                     TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
                     textView.setTextSize(16.0F);
                     textView.setTextColor(Color.WHITE);
-                    activity.snackbar.i();
+                    activity.snackbar.show();
                     // After a save all inputs and buttons are disabled, keeping the screen
                     // consistent with what was stored.
                     activity.calculateButton.setEnabled(false);
@@ -93,7 +93,7 @@ public final class DistanceSubmitClickListener implements View.OnClickListener {
                     activity.distanceView.setVisibility(View.VISIBLE);
                     activity.displayDistance = true;
                     if (activity.interstitialAd != null) {
-                        activity.interstitialAd.b(activity);
+                        activity.interstitialAd.show(activity);
                     }
                     // The dialog closes only on a valid title; otherwise it stays open showing the
                     // error.

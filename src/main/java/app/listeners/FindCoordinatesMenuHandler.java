@@ -28,6 +28,8 @@ import com.torvaza.advanced_navigation_tool.GPS_info_welcome;
 import com.torvaza.advanced_navigation_tool.R;
 import com.torvaza.advanced_navigation_tool.Settings_preferences;
 import com.google.android.gms.internal.ads.z9;
+import app.maps.fragment.MapViewHost;
+import app.model.MarkerHandle;
 
 import java.math.BigDecimal;
 
@@ -35,12 +37,12 @@ import java.math.BigDecimal;
  * Builds the marker info window for the coordinate-picking screen and routes its menu selections
  * to other screens.
  */
-public final class FindCoordinatesMenuHandler implements e4.a_2, k3.a_2
+public final class FindCoordinatesMenuHandler implements navigation.NavigationItemListener, MapViewHost
 {
 	public final Find_coordinates_by_clicking_on_map activity;
 
 	@Override
-	public final View c(m3.e_2 marker)
+	public final View createView(MarkerHandle marker)
 	{
 		// Stays null if inflation throws, in which case null is returned.
 		View view = null;
@@ -84,7 +86,7 @@ public final class FindCoordinatesMenuHandler implements e4.a_2, k3.a_2
 			String title;
 			// reads the marker title through its remote delegate
 			try {
-				z9 delegate = (i3.i_2) marker.a;
+				z9 delegate = marker.delegate;
 				Parcel parcel = delegate.d0(delegate.f0(), 6);
 				title = parcel.readString();
 				parcel.recycle();
@@ -108,14 +110,14 @@ public final class FindCoordinatesMenuHandler implements e4.a_2, k3.a_2
 	}
 
 	@Override
-	public final void d() {}
+	public final void dispose() {}
 
 	/**
 	 * Every menu entry except exit opens its screen as the top of a cleared task and finishes this
 	 * one; unknown ids do nothing.
 	 */
 	@Override
-	public final void h(MenuItem menuItem)
+	public final void onNavigationItemSelected(MenuItem menuItem)
 	{
 		Find_coordinates_by_clicking_on_map activity = this.activity;
 		Intent intent;

@@ -31,7 +31,7 @@ public final class ListenerFieldWriter extends ListenerWriter {
                 ((Add_boat_route_by_clicking_on_map) this.target).interstitialAd = resultCallback;
                 return;
             case 1:
-                ((BoatRouteFragment) this.target).interstitialAd = resultCallback;
+                ((BoatRouteFragment) this.target).resultCallback = resultCallback;
                 return;
             case 2:
                 ((Add_location_by_clicking_on_map) this.target).interstitialAd = resultCallback;
@@ -55,7 +55,7 @@ public final class ListenerFieldWriter extends ListenerWriter {
                 ((LocationMapTabFragment) this.target).interstitialAd = resultCallback;
                 return;
             case 9:
-                ((RouteMapFragment) this.target).adRequest = resultCallback;
+                ((RouteMapFragment) this.target).interstitialAd = resultCallback;
                 return;
             case 10:
                 ((Update_boat_location_by_clicking_on_map) this.target).interstitialAd = resultCallback;
@@ -88,7 +88,7 @@ public final class ListenerFieldWriter extends ListenerWriter {
                 ((Add_boat_route_by_clicking_on_map) this.target).interstitialAd = null;
                 return;
             case 1:
-                ((BoatRouteFragment) this.target).interstitialAd = null;
+                ((BoatRouteFragment) this.target).resultCallback = null;
                 return;
             case 2:
                 ((Add_location_by_clicking_on_map) this.target).interstitialAd = null;
@@ -112,7 +112,7 @@ public final class ListenerFieldWriter extends ListenerWriter {
                 ((LocationMapTabFragment) this.target).interstitialAd = null;
                 return;
             case 9:
-                ((RouteMapFragment) this.target).adRequest = null;
+                ((RouteMapFragment) this.target).interstitialAd = null;
                 return;
             case 10:
                 ((Update_boat_location_by_clicking_on_map) this.target).interstitialAd = null;

@@ -45,7 +45,7 @@ public class LocationDetailsTabFragment extends androidx.fragment.app.r_2
 
 		v();
 
-		(adView = view.findViewById(R.id.adView)).b(new z1.f_2(new e.b1_2(29)));
+		(adView = view.findViewById(R.id.adView)).loadAd(new app.ads.AdRequest(new app.clicks.MultiActionHandler(29)));
 
 		// Same single-row lookup as the map tab, bound to the id held by the host activity.
 		cursor = (database = new BoatNavigationDatabaseHelper(t()).getWritableDatabase()).rawQuery("SELECT " + "id, date_time, date_and_time, date, " + "title, notes, longtitude, latitude, " + "status_for_update" + "  " + "FROM" + " " + "table_location" + " " + "WHERE" + " " + "id" + " = " + "?", new String[]{""+detailsActivity.distanceId});
@@ -95,7 +95,7 @@ public class LocationDetailsTabFragment extends androidx.fragment.app.r_2
 	public final void K()
 	{
 		if (adView != null)
-			adView.a();
+			adView.destroy();
 
 		K = true;
 		cursor.close();
@@ -106,7 +106,7 @@ public class LocationDetailsTabFragment extends androidx.fragment.app.r_2
 	public final void Q()
 	{
 		if (adView != null)
-			adView.c();
+			adView.pause();
 
 		K = true;
 	}
@@ -117,6 +117,6 @@ public class LocationDetailsTabFragment extends androidx.fragment.app.r_2
 		K = true;
 
 		if (adView != null)
-			adView.d();
+			adView.resume();
 	}
 }

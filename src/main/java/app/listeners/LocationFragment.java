@@ -26,15 +26,15 @@ import com.google.android.gms.internal.ads.bo1;
  * First tab of the boat location details screen: reads the selected location row and sets up the
  * map, ads and action buttons.
  */
-public class LocationFragment extends androidx.fragment.app.r_2 implements k3.h_2
+public class LocationFragment extends androidx.fragment.app.r_2 implements app.maps.fragment.RendererListener
 {
 	public TextView successText;
 
 	public ConstraintLayout constraintLayout;
 
-	public j2.a_2 interstitialAd;
+	public app.callbacks.ResultCallback interstitialAd;
 
-	public z1.f_2 adRequest;
+	public app.ads.AdRequest adRequest;
 
 	public AdView adView;
 
@@ -42,7 +42,7 @@ public class LocationFragment extends androidx.fragment.app.r_2 implements k3.h_
 
 	public ProgressDialog progressDialog;
 
-	public l4.n_2 mapManager;
+	public com.google.android.material.snackbar.Snackbar mapManager;
 
 	public androidx.activity.result.d_2 launcher;
 
@@ -76,7 +76,7 @@ public class LocationFragment extends androidx.fragment.app.r_2 implements k3.h_
 		super.I(savedInstanceState);
 
 		// requests the latest map renderer
-		k3.f_2.i(v(), k3.e_2.LATEST, this);
+		app.maps.fragment.BaseConfig.initialize(v(), app.maps.fragment.RendererType.LATEST, this);
 
 		View view = inflater.inflate(R.layout.tab1, container, false);
 
@@ -87,16 +87,16 @@ public class LocationFragment extends androidx.fragment.app.r_2 implements k3.h_
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(t());
 		// Preference values are stored as strings, so a non-numeric map_type throws here.
 		mapType = Integer.parseInt(preferences.getString("map_type", "0"));
-		mapTypeIndex = d3.g_2.y(mapType);
-		mapTypeName = d3.g_2.x(mapType);
-		zoomLevel = d3.g_2.G(preferences.getString("zoom_level", "18"));
+		mapTypeIndex = app.settings.UnitFormatter.mapTypeConstant(mapType);
+		mapTypeName = app.settings.UnitFormatter.mapTypeLabel(mapType);
+		zoomLevel = app.settings.UnitFormatter.zoomLevelValue(preferences.getString("zoom_level", "18"));
 		displayCompass = preferences.getBoolean("display_compass", true);
 		displayZoomLevel = preferences.getBoolean("display_zoom_level", true);
 		displayMapToolbar = preferences.getBoolean("display_map_toolbar", false);
 
-		(adView = view.findViewById(R.id.adView)).b((adRequest = new z1.f_2(new e.b1_2(29))));
+		(adView = view.findViewById(R.id.adView)).loadAd((adRequest = new app.ads.AdRequest(new app.clicks.MultiActionHandler(29))));
 
-		j2.a_2.a(context, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadHandler(8, this));
+		app.callbacks.ResultCallback.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest, new ListenerFieldWriter(8, this));
 
 		databaseHelper = new BoatNavigationDatabaseHelper(context);
 
@@ -139,12 +139,12 @@ public class LocationFragment extends androidx.fragment.app.r_2 implements k3.h_
 		}
 
 		// requests the map asynchronously
-		k3.j_2 mapFragment = (Snippet_window_for_d_o_b_l)u().A(R.id.fragment);
+		app.maps.fragment.BaseMapFragment mapFragment = (Snippet_window_for_d_o_b_l)u().A(R.id.fragment);
 		MapReadyCallback mapReadyCallback = new MapReadyCallback(17, this);
 		// Map loading must start on the main thread; this check enforces it before the callback is
 		// registered.
 		bo1.k("getMapAsync must be called on the main thread.");
-		mapFragment.b0.d(mapReadyCallback);
+		mapFragment.getMapAsync(mapReadyCallback);
 
 		return view;
 	}
@@ -157,7 +157,7 @@ public class LocationFragment extends androidx.fragment.app.r_2 implements k3.h_
 	public final void K()
 	{
 		if (adView != null)
-			adView.a();
+			adView.destroy();
 
 		K = true;
 		cursor.close();
@@ -168,7 +168,7 @@ public class LocationFragment extends androidx.fragment.app.r_2 implements k3.h_
 	public final void Q()
 	{
 		if (adView != null)
-			adView.c();
+			adView.pause();
 
 		K = true;
 	}
@@ -179,11 +179,11 @@ public class LocationFragment extends androidx.fragment.app.r_2 implements k3.h_
 		K = true;
 
 		if (adView != null)
-			adView.d();
+			adView.resume();
 	}
 
 	@Override
-	public final void h(k3.e_2 rendererType)
+	public final void onRenderer(app.maps.fragment.RendererType rendererType)
 	{
 		switch (rendererType)
 		{

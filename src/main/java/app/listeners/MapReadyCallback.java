@@ -41,7 +41,7 @@ import androidx.activity.result.d_2;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.q_2;
 import app.adapters.MarkerClickListener;
-import app.callbacks.MapClickCallback;
+import app.util.MapClickCallback;
 import app.clicks.ButtonClickHandler;
 import app.clicks.CoordinateUtils;
 import app.clicks.MultiActionHandler;
@@ -50,9 +50,9 @@ import app.dynamic.ObjectWrapper;
 import app.dynamic.ObjectWrapperStub;
 import app.maps.fragment.PendingRequest;
 import app.model.MarkerHandle;
-import app.model.MarkerOptions;
-import app.model.PolylineOptions;
-import app.parcels.ParcelUtils;
+import app.maps.model.MarkerOptions;
+import app.maps.model.PolylineOptions;
+import app.parcel.ParcelWriter;
 import app.settings.UnitFormatter;
 
 import java.math.BigDecimal;
@@ -101,7 +101,7 @@ public final class MapReadyCallback implements PendingRequest {
             z9 factory = bo1.h;
             bo1.n(factory, "CameraUpdateFactory is not initialized");
             Parcel data = factory.f0();
-            ParcelUtils.writeParcelable(data, latLng);
+            ParcelWriter.writeParcelable(data, latLng);
             Parcel reply = factory.d0(data, 8);
             ObjectWrapper wrapper = ObjectWrapperStub.fromBinder(reply.readStrongBinder());
             // The reply parcel is recycled only after the binder has been read from it. Reading
@@ -119,7 +119,7 @@ public final class MapReadyCallback implements PendingRequest {
         try {
             z9 delegate = (MapDelegate) positionMap.i;
             Parcel data = delegate.f0();
-            ParcelUtils.writeWrapper(data, positionUpdate);
+            ParcelWriter.writeInterface(data, positionUpdate);
             delegate.F2(data, 4);
         } catch (RemoteException remoteException) {
             throw new q_2(remoteException);
@@ -144,7 +144,7 @@ public final class MapReadyCallback implements PendingRequest {
         try {
             z9 delegate = (MapDelegate) zoomMap.i;
             Parcel data = delegate.f0();
-            ParcelUtils.writeWrapper(data, zoomUpdate);
+            ParcelWriter.writeInterface(data, zoomUpdate);
             delegate.F2(data, 5);
         } catch (RemoteException remoteException) {
             throw new q_2(remoteException);
@@ -241,7 +241,7 @@ public final class MapReadyCallback implements PendingRequest {
         float zoom = activity.zoom;
         // Tilt and bearing are both 0, so the camera looks straight down with north up.
         CameraPosition position = new CameraPosition(latLng, zoom, 0.0F, 0.0F);
-        activity.map.n(bo1.O(position));
+        activity.map.moveCamera(bo1.O(position));
         LatLng latLng2 = new LatLng(activity.latitude, activity.longitude);
         d_2 map = activity.map;
         MarkerOptions markerOptions = CoordinateUtils.markerAt(latLng2);
@@ -334,7 +334,7 @@ public final class MapReadyCallback implements PendingRequest {
         pointBMap.l(markerOptions2);
         d_2 lineMap = activity.map;
         PolylineOptions polylineOptions = new PolylineOptions();
-        polylineOptions.addAll(latLng, latLng2);
+        polylineOptions.add(latLng, latLng2);
         polylineOptions.width = activity.lineWidth;
         polylineOptions.color = activity.lineColor;
         lineMap.m(polylineOptions);
@@ -350,7 +350,7 @@ public final class MapReadyCallback implements PendingRequest {
         activity.distanceMeters = location.distanceTo(location2);
         TextView distanceText = activity.distanceText;
         StringBuilder builder = new StringBuilder();
-        CoordinateUtils.formatDistance(new BigDecimal(activity.distanceMeters), new BigDecimal(activity.distanceUnitName), 3, 1, builder);
+        CoordinateUtils.appendScaled(new BigDecimal(activity.distanceMeters), new BigDecimal(activity.distanceUnitName), 3, 1, builder);
         distanceText.setText(builder.append(activity.distanceUnitSymbol).toString());
     }
 
@@ -444,7 +444,7 @@ public final class MapReadyCallback implements PendingRequest {
             float zoomLevel = activity.zoomLevel;
             // The camera opens on the beginning of the route, not on its end.
             CameraPosition position = new CameraPosition(beginning, zoomLevel, 0.0F, 0.0F);
-            activity.map.n(bo1.O(position));
+            activity.map.moveCamera(bo1.O(position));
             d_2 beginningMap = activity.map;
             MarkerOptions beginningMarker = CoordinateUtils.markerAt(beginning);
             beginningMarker.title = "Beginning";
@@ -567,7 +567,7 @@ public final class MapReadyCallback implements PendingRequest {
             LatLng segmentSecond = new LatLng(activity.segmentLatitude1, activity.segmentLongitude1);
             float zoomLevel = activity.zoomLevel;
             CameraPosition position = new CameraPosition(segmentFirst, zoomLevel, 0.0F, 0.0F);
-            activity.map.n(bo1.O(position));
+            activity.map.moveCamera(bo1.O(position));
             d_2 beginningMap = activity.map;
             MarkerOptions beginningMarker = CoordinateUtils.markerAt(segmentFirst);
             beginningMarker.title = "Beginning";
@@ -589,8 +589,8 @@ public final class MapReadyCallback implements PendingRequest {
             fm0 builder = new fm0(activity);
             builder.o("LOCATION SETTINGS");
             builder.k("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
-            builder.n("Location Settings", new LocationSettingsClickListener4(activity, 1));
-            builder.m("Cancel", new LocationSettingsClickListener4(activity, 0));
+            builder.n("Location Settings", new LocationSettingsClickListener2(activity, 1));
+            builder.m("Cancel", new LocationSettingsClickListener2(activity, 0));
             builder.q();
         }
         if (activity.locationManager.isProviderEnabled("gps")) {
@@ -653,7 +653,7 @@ public final class MapReadyCallback implements PendingRequest {
             // cameraZoom is used here rather than zoomLevel.
             float zoomLevel = activity.cameraZoom;
             CameraPosition position = new CameraPosition(startPoint, zoomLevel, 0.0F, 0.0F);
-            activity.map.n(bo1.O(position));
+            activity.map.moveCamera(bo1.O(position));
             d_2 beginningMap = activity.map;
             MarkerOptions beginningMarker = CoordinateUtils.markerAt(startPoint);
             beginningMarker.title = "Beginning";
@@ -821,13 +821,13 @@ public final class MapReadyCallback implements PendingRequest {
         LatLng lastPoint = new LatLng(latitude, longitude);
         float zoomLevel = activity.zoomLevel;
         CameraPosition position = new CameraPosition(lastPoint, zoomLevel, 0.0F, 0.0F);
-        activity.map.n(bo1.O(position));
+        activity.map.moveCamera(bo1.O(position));
         // This is a static field, so the icon is shared by every instance of the screen.
         Update_boat_route_by_clicking_on_map.routeIcon = bo1.F();
         activity.map.D(new MapActionListener(1, activity));
         TextView distanceText = activity.distanceText;
         StringBuilder builder = new StringBuilder();
-        CoordinateUtils.formatDistance(new BigDecimal(activity.distance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
+        CoordinateUtils.appendScaled(new BigDecimal(activity.distance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
         // A space separates the number from the unit here. The two-point distance screens append
         // the unit directly.
         distanceText.setText(builder.append(" ").append(activity.distanceUnit).toString());
@@ -865,7 +865,7 @@ public final class MapReadyCallback implements PendingRequest {
         pointBMap.l(markerOptions2);
         d_2 lineMap = activity.map;
         PolylineOptions polylineOptions = new PolylineOptions();
-        polylineOptions.addAll(latLng, latLng2);
+        polylineOptions.add(latLng, latLng2);
         polylineOptions.width = activity.lineWidth;
         polylineOptions.color = activity.lineColor;
         lineMap.m(polylineOptions);
@@ -879,7 +879,7 @@ public final class MapReadyCallback implements PendingRequest {
         StringBuilder builder = new StringBuilder();
         // In this screen the field named distanceUnitSuffix is used as the divisor, and
         // distanceUnitLabel as the appended text.
-        CoordinateUtils.formatDistance(new BigDecimal(activity.distanceMeters), new BigDecimal(activity.distanceUnitSuffix), 3, 1, builder);
+        CoordinateUtils.appendScaled(new BigDecimal(activity.distanceMeters), new BigDecimal(activity.distanceUnitSuffix), 3, 1, builder);
         distanceView.setText(builder.append(activity.distanceUnitLabel).toString());
     }
 
@@ -953,7 +953,7 @@ public final class MapReadyCallback implements PendingRequest {
         activity.map.D(new MapActionListener(3, activity));
         TextView distanceText = activity.distanceText;
         StringBuilder builder = new StringBuilder();
-        CoordinateUtils.formatDistance(new BigDecimal(activity.distance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
+        CoordinateUtils.appendScaled(new BigDecimal(activity.distance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
         distanceText.setText(builder.append(" ").append(activity.unit).toString());
     }
 
@@ -1026,7 +1026,7 @@ public final class MapReadyCallback implements PendingRequest {
                 fragment.zoomLevel = UnitFormatter.zoomLevelValue(fragment.preferences.getString("zoom_level", "18"));
                 // The time and distance thresholds for GPS updates come from preferences. Their
                 // stored indexes default to 5 and 4.
-                fragment.locationMinTime = UnitFormatter.minTimeIntervalSeconds(Integer.parseInt(fragment.preferences.getString("minimum_time_interval", "5")));
+                fragment.locationMinTime = UnitFormatter.minTimeMillis(Integer.parseInt(fragment.preferences.getString("minimum_time_interval", "5")));
                 fragment.locationMinDistance = UnitFormatter.minDistanceMeters(Integer.parseInt(fragment.preferences.getString("minimum_distance", "4")));
                 fragment.lineWidth = UnitFormatter.lineWidthValue(Integer.parseInt(fragment.preferences.getString("line_width", "2")));
                 fragment.lineColor = UnitFormatter.lineColorValue(Integer.parseInt(fragment.preferences.getString("line_color", "0")));
@@ -1191,7 +1191,7 @@ public final class MapReadyCallback implements PendingRequest {
                 LatLng latLng = new LatLng(activity.latitude, activity.longitude);
                 float zoomLevel = activity.zoomLevel;
                 CameraPosition position = new CameraPosition(latLng, zoomLevel, 0.0F, 0.0F);
-                activity.map.n(bo1.O(position));
+                activity.map.moveCamera(bo1.O(position));
                 LatLng latLngBoatLocation = new LatLng(activity.latitude, activity.longitude);
                 d_2 map2 = activity.map;
                 MarkerOptions markerOptions = CoordinateUtils.markerAt(latLngBoatLocation);
@@ -1314,7 +1314,7 @@ public final class MapReadyCallback implements PendingRequest {
                 // The distance view is found by id at each setup, not cached in a field.
                 TextView distanceView = (TextView) detailsOfDistance.findViewById(R.id.distance);
                 StringBuilder detailsDistance = new StringBuilder();
-                CoordinateUtils.formatDistance(new BigDecimal(detailsOfDistance.distance), new BigDecimal(detailsOfDistance.distanceDivisor), 3, 1,
+                CoordinateUtils.appendScaled(new BigDecimal(detailsOfDistance.distance), new BigDecimal(detailsOfDistance.distanceDivisor), 3, 1,
                         detailsDistance);
                 distanceView.setText(detailsDistance.append(" ").append(detailsOfDistance.distanceUnit).toString());
                 break;
@@ -1369,7 +1369,7 @@ public final class MapReadyCallback implements PendingRequest {
                     d_2 markerMap = activity.map;
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.title = activity.markerTitles[index];
-                    markerOptions.addPosition(activity.latLngs[index]);
+                    markerOptions.position(activity.latLngs[index]);
                     markerOptions.icon = bo1.A(210.0F);
                     MarkerHandle marker = markerMap.l(markerOptions);
                     // The record is attached as the marker's tag, so a click can recover the row's
@@ -1396,9 +1396,9 @@ public final class MapReadyCallback implements PendingRequest {
                 int speedUnitIndex = Integer.parseInt(preferences.getString("speed_unit", "3"));
                 // Index 0 maps to 1.852, 1 to 0.51444444444, and 2 to 1.1507794480136. Every other
                 // index, including the default 3, maps to 1.
-                activity10.speedFactor = speedUnitIndex == 0 ? "1.852"
+                activity10.unitDivisor = speedUnitIndex == 0 ? "1.852"
                         : speedUnitIndex == 1 ? "0.51444444444" : speedUnitIndex == 2 ? "1.1507794480136" : "1";
-                activity10.speedUnit = UnitFormatter.speedUnitSuffix(speedUnitIndex);
+                activity10.unitLabel = UnitFormatter.speedUnitSuffix(speedUnitIndex);
                 activity10.lineWidth = UnitFormatter.lineWidthValue(Integer.parseInt(preferences.getString("line_width", "2")));
                 activity10.lineColor = UnitFormatter.lineColorValue(Integer.parseInt(preferences.getString("line_color", "0")));
                 activity10.displayCompass = preferences.getBoolean("display_compass", true);
@@ -1417,7 +1417,7 @@ public final class MapReadyCallback implements PendingRequest {
 
                 // The screen's index field is the route counter. Every per-route array must hold
                 // at least routeCount entries.
-                for (activity10.index = 0; activity10.index < activity10.routeCount; activity10.index++) {
+                for (activity10.index = 0; activity10.index < activity10.totalRowsCount; activity10.index++) {
                     // Status "0" routes are drawn by drawRouteOverlays. Only "1" routes are parsed
                     // from click text here.
                     if (activity10.statusForUpdates[activity10.index].equalsIgnoreCase("0")) {
@@ -1444,7 +1444,7 @@ public final class MapReadyCallback implements PendingRequest {
                         // These arrays are reallocated for each route, and only the current
                         // route's slot is written. The values survive only through startPoints and
                         // endPoints below.
-                        int routeCount = activity10.routeCount;
+                        int routeCount = activity10.totalRowsCount;
                         double[] startLatitudes = new double[routeCount];
                         double[] startLongitudes = new double[routeCount];
                         double[] endLatitudes = new double[routeCount];
@@ -1465,7 +1465,7 @@ public final class MapReadyCallback implements PendingRequest {
                         RouteFields showDetails = new RouteFields();
                         showDetails.name = activity10.titles[activity10.index];
                         StringBuilder distanceDetails = new StringBuilder();
-                        CoordinateUtils.formatDistance(new BigDecimal(activity10.distanceValues[activity10.index]),
+                        CoordinateUtils.appendScaled(new BigDecimal(activity10.distanceValues[activity10.index]),
                                 new BigDecimal(activity10.distanceDivisor), 3, 1, distanceDetails);
                         showDetails.distance = distanceDetails.append(" ").append(activity10.distanceUnit).toString();
                         String notesValue;
@@ -1491,14 +1491,14 @@ public final class MapReadyCallback implements PendingRequest {
                         activity10.endPoints[activity10.index] = new LatLng(endLatitudes[activity10.index], endLongitudes[activity10.index]);
                         d_2 startMap = activity10.map;
                         MarkerOptions startMarkerOptions = new MarkerOptions();
-                        startMarkerOptions.title = activity10.markerTitles[activity10.index];
-                        startMarkerOptions.addPosition(activity10.startPoints[activity10.index]);
+                        startMarkerOptions.title = activity10.titles[activity10.index];
+                        startMarkerOptions.position(activity10.startPoints[activity10.index]);
                         startMarkerOptions.icon = bo1.A(120.0F);
                         MarkerHandle startMarker = startMap.l(startMarkerOptions);
                         d_2 endMap = activity10.map;
                         MarkerOptions endMarkerOptions = new MarkerOptions();
-                        endMarkerOptions.addPosition(activity10.endPoints[activity10.index]);
-                        endMarkerOptions.title = activity10.markerTitles[activity10.index];
+                        endMarkerOptions.position(activity10.endPoints[activity10.index]);
+                        endMarkerOptions.title = activity10.titles[activity10.index];
                         endMarkerOptions.icon = bo1.A(210.0F);
                         MarkerHandle endMarker = endMap.l(endMarkerOptions);
                         // Both end markers share the same details object, so clicking either shows

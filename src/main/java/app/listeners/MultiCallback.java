@@ -51,20 +51,20 @@ import java.util.HashMap;
  * Each callback casts target to the type it needs, so an instance only works for the callbacks
  * whose type matches the target it was built with; any other callback throws ClassCastException.
  */
-public final class MultiCallback implements k3.d_2, k3.c_2, e4.a_2, st0, v2.i_2, p3.a_2, i.m_2, h0.t_2 {
+public final class MultiCallback implements k3.d_2, k3.c_2, navigation.NavigationItemListener, st0, v2.i_2, p3.a_2, i.m_2, h0.t_2 {
     public final Object target;
 
     /**
      * When both flags below are true, the load runs as an i.g_2 task on tr.b and returns early;
      * otherwise a zn loader is built from request.a and given the callback.
      */
-    public static void loadBannerAd(Context context, final z1.f_2 request, final e.f_2 callback) {
+    public static void loadBannerAd(Context context, final app.ads.AdRequest request, final e.f_2 callback) {
         final z1.b_2 format = z1.b_2.BANNER;
         me.a(context);
         if ((Boolean) lf.j.l()) {
             ie flag = me.O8;
-            g2.r_2 config = g2.r_2.d;
-            if ((Boolean) config.c.a(flag)) {
+            app.adsinit.AdsSettingsHolder config = app.adsinit.AdsSettingsHolder.instance;
+            if ((Boolean) config.flagReader.a(flag)) {
                 i.g_2 loadTask = new i.g_2(context, format, request, callback, 8, 0);
                 tr.b.execute(loadTask);
                 return;
@@ -105,9 +105,9 @@ public final class MultiCallback implements k3.d_2, k3.c_2, e4.a_2, st0, v2.i_2,
      */
     @Override
     public final boolean g(i.o menu, MenuItem item) {
-      e4.a_2 listener = ((NavigationView)this.target).q;
+      navigation.NavigationItemListener listener = ((NavigationView)this.target).q;
       if (listener != null) {
-         listener.h(item);
+         listener.onNavigationItemSelected(item);
       }
       return false;
    }
@@ -119,7 +119,7 @@ public final class MultiCallback implements k3.d_2, k3.c_2, e4.a_2, st0, v2.i_2,
      * finishes this one, exit ends the whole task, and unknown ids do nothing.
      */
     @Override
-    public final void h(MenuItem item) {
+    public final void onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         Intent intent;
         switch (id) {
@@ -219,7 +219,7 @@ public final class MultiCallback implements k3.d_2, k3.c_2, e4.a_2, st0, v2.i_2,
                    distance.lon2Rad[index] = ((Double) distance.longitudes.get(index + 1)) * 0.017453292519943295;
                   // Arguments are both longitudes, the cosine and sine products of the two
                   // latitudes, and the radius 6371.01.
-                  double segment = e.x0_2.a(distance.lon2Rad[index], distance.lon1Rad[index], Math.cos(distance.lat1Rad[index]) * Math.cos(distance.lat2Rad[index]), Math.sin(distance.lat1Rad[index]) * Math.sin(distance.lat2Rad[index]), 6371.01);
+                  double segment = app.clicks.CoordinateUtils.distance(distance.lon2Rad[index], distance.lon1Rad[index], Math.cos(distance.lat1Rad[index]) * Math.cos(distance.lat2Rad[index]), Math.sin(distance.lat1Rad[index]) * Math.sin(distance.lat2Rad[index]), 6371.01);
                   distance.tempDistance += segment;
                }
             }
@@ -252,7 +252,7 @@ public final class MultiCallback implements k3.d_2, k3.c_2, e4.a_2, st0, v2.i_2,
                    latRad2[latRad] = ((Double) view.latitudeList.get(latRad + 1)) * 0.017453292519943295;
                    view.lon1Radians[latRad] = ((Double) view.longitudeList.get(latRad)) * 0.017453292519943295;
                    view.lon2Radians[latRad] = ((Double) view.longitudeList.get(latRad + 1)) * 0.017453292519943295;
-                   view.previousDistance += e.x0_2.a(view.lon2Radians[latRad], view.lon1Radians[latRad], Math.cos(view.lat1Radians[latRad]) * Math.cos(view.lat2Radians[latRad]), Math.sin(view.lat1Radians[latRad]) * Math.sin(view.lat2Radians[latRad]), 6371.01);
+                   view.previousDistance += app.clicks.CoordinateUtils.distance(view.lon2Radians[latRad], view.lon1Radians[latRad], Math.cos(view.lat1Radians[latRad]) * Math.cos(view.lat2Radians[latRad]), Math.sin(view.lat1Radians[latRad]) * Math.sin(view.lat2Radians[latRad]), 6371.01);
                }
             }
 
@@ -317,8 +317,8 @@ public final class MultiCallback implements k3.d_2, k3.c_2, e4.a_2, st0, v2.i_2,
         String value = event.b;
       if (!TextUtils.isEmpty(value)) {
           ie flag = me.V8;
-          g2.r_2 config = g2.r_2.d;
-          if (!(Boolean) config.c.a(flag)) {
+          app.adsinit.AdsSettingsHolder config = app.adsinit.AdsSettingsHolder.instance;
+          if (!(Boolean) config.flagReader.a(flag)) {
               overlay.i = value;
          }
       }

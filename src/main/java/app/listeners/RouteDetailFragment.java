@@ -18,8 +18,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.clicks.MultiActionHandler;
-import app.units.UnitFormatter;
-import z1.f_2;
+import app.settings.UnitFormatter;
+import app.ads.AdRequest;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -82,8 +82,8 @@ public class RouteDetailFragment extends r_2 {
 
         MultiActionHandler holderB = new MultiActionHandler(29);
 
-        f_2 adRequest = holderB.createHolder();
-        mAdView.b(adRequest);
+        AdRequest adRequest = holderB.createHolder();
+        mAdView.loadAd(adRequest);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(t());
 
@@ -93,8 +93,8 @@ public class RouteDetailFragment extends r_2 {
         distanceUnitCode = Integer.parseInt(prefs.getString("distance_unit", "5"));
         // distanceUnitLabel holds a multiplier, not a label. Line 197 and line 665 pass it to new
         // BigDecimal, so UnitFormatter.distanceFactor must return a plain decimal string.
-        distanceUnitLabel = UnitFormatter.distanceFactor(distanceUnitCode);
-        distanceUnitSymbol = UnitFormatter.distanceSymbol(distanceUnitCode);
+        distanceUnitLabel = UnitFormatter.distanceUnitLabel(distanceUnitCode);
+        distanceUnitSymbol = UnitFormatter.distanceUnitSuffix(distanceUnitCode);
 
         // Speed codes map to factors as follows: 0 gives 1.852, 1 gives 0.51444444444, 2 gives
         // 1.1507794480136, and any other code, including the default 3, gives 1. A stored speed is
@@ -112,7 +112,7 @@ public class RouteDetailFragment extends r_2 {
 
         // The symbol is looked up with the same code as the factor, so the number and its unit
         // always come from one choice.
-        speedUnitLabel = UnitFormatter.speedSymbol(currentSpeedUnit);
+        speedUnitLabel = UnitFormatter.speedUnitSuffix(currentSpeedUnit);
 
         // The database and the cursor stay open after this method returns. Both are closed in K.
         db = new RouteRecordStore(t()).getWritableDatabase();
@@ -803,7 +803,7 @@ public class RouteDetailFragment extends r_2 {
     @Override
     public final void K() {
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         super.K();
         // cursor and db are assigned in J unconditionally once the view is built, and they are
@@ -816,7 +816,7 @@ public class RouteDetailFragment extends r_2 {
     @Override
     public final void Q() {
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.Q();
     }
@@ -825,7 +825,7 @@ public class RouteDetailFragment extends r_2 {
     public final void R() {
         super.R();
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 

@@ -88,16 +88,16 @@ public final class RouteUpdateClickListener implements View.OnClickListener {
                     // The record reuses routeId, so an existing row is updated rather than a new
                     // one added.
                     activity.databaseHelper.updateBoatRoute(userInput);
-                    l4.n_2 snackBar = l4.n_2.f(activity.drawerLayout, "The boat route updated successfully.", 0);
-                    snackBar.h("Action", null);
+                    com.google.android.material.snackbar.Snackbar snackBar = com.google.android.material.snackbar.Snackbar.make(activity.drawerLayout, "The boat route updated successfully.", 0);
+                    snackBar.setAction("Action", null);
                     activity.locationClient = snackBar;
                     final int COLOR_FOR_SUCCESS_SAVING = Color.parseColor("#22b14c");
-                    View snackBarView = snackBar.i;
+                    View snackBarView = snackBar.view;
                     snackBarView.setBackgroundColor(COLOR_FOR_SUCCESS_SAVING);
                     TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
                     textView.setTextSize(16.0F);
                     textView.setTextColor(Color.WHITE);
-                    activity.locationClient.i();
+                    activity.locationClient.show();
                     // After a save, the save and delete buttons and map clicks are locked so the
                     // stored route cannot be edited again from this screen.
                     activity.saveFab.setEnabled(false);
@@ -108,7 +108,7 @@ public final class RouteUpdateClickListener implements View.OnClickListener {
                     activity.successText.setVisibility(View.VISIBLE);
                     activity.fromRouteList = true;
                     if (activity.interstitialAd != null) {
-                        activity.interstitialAd.b(activity);
+                        activity.interstitialAd.show(activity);
                     }
                     // The dialog is dismissed only after a successful save, so an invalid title
                     // keeps it open.

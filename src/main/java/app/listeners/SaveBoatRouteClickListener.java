@@ -61,14 +61,14 @@ public final class SaveBoatRouteClickListener implements View.OnClickListener {
                 // duration and max speed are saved empty.
                 BoatRouteRecord boatRouteRecord = new BoatRouteRecord(id, savedTime, savedDate.format(now), dateFormat.format(now), activity.titleText, activity.notesText, activity.longitudesText, activity.latitudesText, activity.boatSlot1, activity.boatSlot2, activity.boatSlot3, activity.boatSlot4, activity.boatSlot5, activity.boatSlot6, activity.boatSlot7, activity.boatSlot8, activity.boatSlot9, activity.boatSlot10, activity.boatSlot11, activity.boatSlot12, activity.boatSlot13, activity.boatSlot14, activity.boatSlot15, activity.boatSlot16, activity.boatSlot17, activity.boatSlot18, activity.boatSlot19, activity.boatSlot20, activity.boatSlot21, activity.boatSlot22, activity.boatSlot23, activity.boatSlot24, activity.boatSlot25, activity.boatSlot26, activity.boatSlot27, activity.boatSlot28, activity.boatSlot29, activity.boatSlot30, activity.boatSlot31, activity.boatSlot32, activity.boatSlot33, activity.boatSlot34, activity.boatSlot35, activity.boatSlot36, activity.boatSlot37, activity.boatSlot38, activity.boatSlot39, activity.boatSlot40, activity.boatSlot41, activity.boatSlot42, activity.totalMeters.multiply(new BigDecimal(0.00053995680345572)).setScale(5, 1).stripTrailingZeros().toPlainString(), nauticalMiles, timeFormat.format(startDate), timeFormat.format(arrivalDate), "", "", activity.boatSlot43, activity.boatSlot44);
                 activity.databaseHelper.addRoute(boatRouteRecord);
-                activity.saveSnackbar = l4.n_2.f(activity.drawerLayout, "The boat route saved successfully.", 0);
-                activity.saveSnackbar.h("Action", null);
-                View userSnackbarView = activity.saveSnackbar.i;
+                activity.saveSnackbar = com.google.android.material.snackbar.Snackbar.make(activity.drawerLayout, "The boat route saved successfully.", 0);
+                activity.saveSnackbar.setAction("Action", null);
+                View userSnackbarView = activity.saveSnackbar.view;
                 userSnackbarView.setBackgroundColor(Color.parseColor("#22b14c"));
                 TextView textViewSnackbar = (TextView) userSnackbarView.findViewById(R.id.snackbar_text);
                 textViewSnackbar.setTextSize(16.0f);
                 textViewSnackbar.setTextColor(-1);
-                activity.saveSnackbar.i();
+                activity.saveSnackbar.show();
                 // Disables save and undo so the route cannot be edited or saved twice.
                 activity.saveButton.setEnabled(false);
                 activity.saveButton.setColorDisabled(Color.rgb(16, 109, 209));
@@ -76,8 +76,8 @@ public final class SaveBoatRouteClickListener implements View.OnClickListener {
                 activity.deleteLastButton.setColorDisabled(Color.rgb(255, 0, 0));
                 activity.isSaved = Boolean.valueOf(true);
                 activity.successText.setVisibility(0);
-                if (activity.resultCallback != null) {
-                    activity.resultCallback.b(activity);
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity);
                 }
                 // The dialog closes only after a successful save.
                 this.owner.dialog.f();

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import l4.n_2;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Mode 0 validates and saves the edited distance; any other mode cancels the dialog.
@@ -78,17 +78,17 @@ public final class SaveDistanceClickListener implements View.OnClickListener {
                     // Saved before any UI changes, so a failing update leaves the buttons enabled
                     // and the dialog open.
                     act.dbHelper.updateDistance(new DistanceRecord(act.recordId, timestamp.longValue(), formatter.format(createdDate), act.titleText, act.notesText, act.longitudesText, act.latitudesText, act.finalDistance, act.cachedValue, act.recordStatus));
-                    act.snackbar = n_2.f(act.drawerLayout, "The distance updated successfully.", 0);
+                    act.snackbar = Snackbar.make(act.drawerLayout, "The distance updated successfully.", 0);
 
-                    act.snackbar.h("Action", null);
+                    act.snackbar.setAction("Action", null);
                     final int color = Color.parseColor("#22b14c");
-                    final View snackbarView = act.snackbar.i;
+                    final View snackbarView = act.snackbar.view;
                     snackbarView.setBackgroundColor(color);
                     final TextView snackbarTextView = snackbarView.findViewById(R.id.snackbar_text);
                     snackbarTextView.setTextSize(16);
                     // -1 is the int for opaque white.
                     snackbarTextView.setTextColor(-1);
-                    act.snackbar.i();
+                    act.snackbar.show();
 
                     // Save and undo are disabled after saving, with colours set for their disabled
                     // state.
@@ -104,7 +104,7 @@ public final class SaveDistanceClickListener implements View.OnClickListener {
                     act.openListOnBack = true;
 
                     // Skipped when no ad loader exists.
-                    if (act.adLoader != null) act.adLoader.b(act);
+                    if (act.adLoader != null) act.adLoader.show(act);
 
                     // Dismissed only after a successful save, so a validation error keeps the
                     // user's input.

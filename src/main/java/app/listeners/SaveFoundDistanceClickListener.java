@@ -61,15 +61,15 @@ public final class SaveFoundDistanceClickListener implements View.OnClickListene
                         activity.longitudesText, activity.totalMeters, Double.valueOf(miles),
                         activity.mapTypeText));
 
-                activity.interstitialHelper = l4.n_2.f(activity.drawerLayout, "The distance saved successfully.", 0);
-                activity.interstitialHelper.h("Action", null);
-                View userSnackbarView = activity.interstitialHelper.i;
+                activity.interstitialHelper = com.google.android.material.snackbar.Snackbar.make(activity.drawerLayout, "The distance saved successfully.", 0);
+                activity.interstitialHelper.setAction("Action", null);
+                View userSnackbarView = activity.interstitialHelper.view;
                 userSnackbarView.setBackgroundColor(Color.parseColor("#22b14c"));
                 TextView textViewSnackbar = (TextView) userSnackbarView.findViewById(R.id.snackbar_text);
                 textViewSnackbar.setTextSize(16.0f);
                 // -1 is opaque white.
                 textViewSnackbar.setTextColor(-1);
-                activity.interstitialHelper.i();
+                activity.interstitialHelper.show();
 
                 // Disables saving and undo so the saved distance cannot be changed or saved again.
                 activity.fabSave.setEnabled(false);
@@ -79,7 +79,7 @@ public final class SaveFoundDistanceClickListener implements View.OnClickListene
                 activity.isLocked = Boolean.valueOf(true);
                 activity.successText.setVisibility(0);
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.b(activity);
+                    activity.interstitialAd.show(activity);
                 }
                 // The dialog closes only after a successful save.
                 this.owner.dialog.f();

@@ -142,9 +142,9 @@ public final class TripLocationListener implements LocationListener {
                 // The point list is read from routePolyline, extended by one and passed back in
                 // the call below. Keep all three steps together so the polyline gains exactly one
                 // vertex per fix.
-                List<LatLng> path = fragment.routePolyline.a();
+                List<LatLng> path = fragment.routePolyline.getPoints();
                 path.add(fragment.lastLatLng);
-                fragment.routePolyline.c(path);
+                fragment.routePolyline.setPoints(path);
 
                 // newDistanceKm is read only after computeSegmentDistances0 has run for this fix.
                 // Moving the read above this call would publish the previous fix's distance.

@@ -176,7 +176,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // finalSpeed comes from CoordinateUtils.roundedRatio with 5 decimals and
                 // ROUND_DOWN.
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 0) && (tracker.pauseClickCount != 0)) {
                 // The clock is read once so the end date and elapsedMillis describe the same
                 // instant.
@@ -213,7 +213,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 // Same formula and worked numbers as the branch above.
                 tracker.formattedSpeed = BigDecimal.valueOf(1000).multiply(new BigDecimal(tracker.totalDistance)).multiply(new BigDecimal(0.00053995680345572)).setScale(10, BigDecimal.ROUND_DOWN).divide(hoursInUnits, 2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 1
@@ -227,7 +227,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 // Elapsed combines segmentPoint1 with stamp2 and stamp0. Each later state wraps
                 // this same innermost call in one more elapsedDifference layer, always pairing
                 // segmentPoint K with stamp K+1.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0);
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0);
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -252,14 +252,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 // saves whatever tracker.formattedSpeed holds after this call.
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 1) && (tracker.pauseClickCount != 1)) {
                 // Measured to the current clock. The end date and elapsedMillis each read the
                 // clock separately, so they can differ by a few milliseconds.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
                 // Same combination as the matching branch, with now in place of stamp2.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint1, System.currentTimeMillis(), tracker.stamp0);
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint1, System.currentTimeMillis(), tracker.stamp0);
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -279,7 +279,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 2
@@ -290,7 +290,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // The inner elapsedDifference folds segmentPoint1, stamp2 and stamp0, and
                 // adjustedElapsed then applies segmentPoint2 with stamp3.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -328,7 +328,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // One elapsedDifference layer for segment 1, then adjustedElapsed with
                 // segmentPoint2 and now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint2, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint2, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -366,7 +366,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Two elapsedDifference layers, for segments 1 and 2, inside adjustedElapsed for
                 // segmentPoint3 and stamp4.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -392,14 +392,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 3) && (tracker.pauseClickCount != 3)) {
                 // State 3 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same two inner layers, with now as the outer end.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint3, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint3, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -425,7 +425,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 4
@@ -436,7 +436,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Three inner layers, for segments 1 to 3, with segmentPoint4 and stamp5
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(
                         tracker.segmentPoint4, tracker.stamp5,
                         CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4,
                                 CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3,
@@ -468,14 +468,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 4) && (tracker.pauseClickCount != 4)) {
                 // State 4 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same three inner layers, with now as the outer end.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(
                         tracker.segmentPoint4, System.currentTimeMillis(),
                         CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4,
                                 CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3,
@@ -507,7 +507,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 5
@@ -517,7 +517,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Four inner layers, for segments 1 to 4, with segmentPoint5 and stamp6 outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -548,14 +548,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 5) && (tracker.pauseClickCount != 5)) {
                 // State 5 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same four inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint5, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint5, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -586,7 +586,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 6
@@ -596,7 +596,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Five inner layers, for segments 1 to 5, with segmentPoint6 and stamp7 outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -629,14 +629,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 6) && (tracker.pauseClickCount != 6)) {
                 // State 6 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same five inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint6, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint6, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -669,7 +669,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 7
@@ -679,7 +679,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Six inner layers, for segments 1 to 6, with segmentPoint7 and stamp8 outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -714,14 +714,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 7) && (tracker.pauseClickCount != 7)) {
                 // State 7 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same six inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint7, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint7, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -756,7 +756,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 8
@@ -767,7 +767,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Seven inner layers, for segments 1 to 7, with segmentPoint8 and stamp9
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -804,14 +804,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 8) && (tracker.pauseClickCount != 8)) {
                 // State 8 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same seven inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint8, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint8, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -848,7 +848,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 9
@@ -859,7 +859,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Eight inner layers, for segments 1 to 8, with segmentPoint9 and stamp10
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -898,14 +898,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 9) && (tracker.pauseClickCount != 9)) {
                 // State 9 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same eight inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint9, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint9, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -944,7 +944,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 10
@@ -955,7 +955,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Nine inner layers, for segments 1 to 9, with segmentPoint10 and stamp11
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -996,14 +996,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 10) && (tracker.pauseClickCount != 10)) {
                 // State 10 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same nine inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint10, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint10, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1044,7 +1044,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 11
@@ -1055,7 +1055,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Ten inner layers, for segments 1 to 10, with segmentPoint11 and stamp12
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1098,14 +1098,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 11) && (tracker.pauseClickCount != 11)) {
                 // State 11 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same ten inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint11, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint11, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1148,7 +1148,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 12
@@ -1159,7 +1159,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Eleven inner layers, for segments 1 to 11, with segmentPoint12 and stamp13
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1204,14 +1204,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 12) && (tracker.pauseClickCount != 12)) {
                 // State 12 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same eleven inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint12, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint12, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1256,7 +1256,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 13
@@ -1267,7 +1267,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Twelve inner layers, for segments 1 to 12, with segmentPoint13 and stamp14
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1314,14 +1314,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 13) && (tracker.pauseClickCount != 13)) {
                 // State 13 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same twelve inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint13, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint13, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1368,7 +1368,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 14
@@ -1379,7 +1379,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Thirteen inner layers, for segments 1 to 13, with segmentPoint14 and stamp15
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1428,14 +1428,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 14) && (tracker.pauseClickCount != 14)) {
                 // State 14 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same thirteen inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint14, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint14, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1484,7 +1484,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 15
@@ -1495,7 +1495,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Fourteen inner layers, for segments 1 to 14, with segmentPoint15 and stamp16
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1546,14 +1546,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 15) && (tracker.pauseClickCount != 15)) {
                 // State 15 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same fourteen inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint15, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint15, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1604,7 +1604,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 16
@@ -1615,7 +1615,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Fifteen inner layers, for segments 1 to 15, with segmentPoint16 and stamp17
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1668,14 +1668,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 16) && (tracker.pauseClickCount != 16)) {
                 // State 16 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same fifteen inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint16, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint16, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1728,7 +1728,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 17
@@ -1739,7 +1739,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Sixteen inner layers, for segments 1 to 16, with segmentPoint17 and stamp18
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1794,14 +1794,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 17) && (tracker.pauseClickCount != 17)) {
                 // State 17 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same sixteen inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint17, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint17, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1856,7 +1856,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 18
@@ -1867,7 +1867,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Seventeen inner layers, for segments 1 to 17, with segmentPoint18 and stamp19
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1924,14 +1924,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 18) && (tracker.pauseClickCount != 18)) {
                 // State 18 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same seventeen inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint18, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint18, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -1988,7 +1988,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 19
@@ -2000,7 +2000,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Eighteen inner layers, for segments 1 to 18, with segmentPoint19 and stamp20
                 // outermost.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint19, tracker.stamp20, CoordinateUtils.elapsedDifference(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint19, tracker.stamp20, CoordinateUtils.elapsedDifference(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -2059,14 +2059,14 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripState == 19) && (tracker.pauseClickCount != 19)) {
                 // State 19 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
                 // Same eighteen inner layers, ending at now.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint19, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint19, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)))))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -2125,7 +2125,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 20+
@@ -2141,7 +2141,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 // Nineteen inner layers, for segments 1 to 19, with segmentPoint20 and stamp21
                 // outermost. This is the deepest chain; a state beyond 20 would need one more
                 // layer here.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint20, tracker.stamp21, CoordinateUtils.elapsedDifference(tracker.segmentPoint19, tracker.stamp20, CoordinateUtils.elapsedDifference(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint20, tracker.stamp21, CoordinateUtils.elapsedDifference(tracker.segmentPoint19, tracker.stamp20, CoordinateUtils.elapsedDifference(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -2203,7 +2203,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
 
             } else if ((tracker.tripState >= 20) && (tracker.pauseClickCount < 20)) {
                 // State 20 or more with a count below 20: measured to the current clock.
@@ -2212,7 +2212,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // Same nineteen inner layers as the branch above, ending at now instead of
                 // stamp21.
-                tracker.elapsedMillis = CoordinateUtils.adjustedElapsed(tracker.segmentPoint20, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint19, tracker.stamp20, CoordinateUtils.elapsedDifference(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))))))));
+                tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint20, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint19, tracker.stamp20, CoordinateUtils.elapsedDifference(tracker.segmentPoint18, tracker.stamp19, CoordinateUtils.elapsedDifference(tracker.segmentPoint17, tracker.stamp18, CoordinateUtils.elapsedDifference(tracker.segmentPoint16, tracker.stamp17, CoordinateUtils.elapsedDifference(tracker.segmentPoint15, tracker.stamp16, CoordinateUtils.elapsedDifference(tracker.segmentPoint14, tracker.stamp15, CoordinateUtils.elapsedDifference(tracker.segmentPoint13, tracker.stamp14, CoordinateUtils.elapsedDifference(tracker.segmentPoint12, tracker.stamp13, CoordinateUtils.elapsedDifference(tracker.segmentPoint11, tracker.stamp12, CoordinateUtils.elapsedDifference(tracker.segmentPoint10, tracker.stamp11, CoordinateUtils.elapsedDifference(tracker.segmentPoint9, tracker.stamp10, CoordinateUtils.elapsedDifference(tracker.segmentPoint8, tracker.stamp9, CoordinateUtils.elapsedDifference(tracker.segmentPoint7, tracker.stamp8, CoordinateUtils.elapsedDifference(tracker.segmentPoint6, tracker.stamp7, CoordinateUtils.elapsedDifference(tracker.segmentPoint5, tracker.stamp6, CoordinateUtils.elapsedDifference(tracker.segmentPoint4, tracker.stamp5, CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0))))))))))))))))))));
 
                 // Format as hours, minutes, seconds
                 durationOfTrip = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -2273,7 +2273,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // Save trip to database

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import m3.f_2;
+import app.maps.model.MarkerOptions;
 
 public abstract class Utils {
 
@@ -74,21 +74,21 @@ public abstract class Utils {
     /**
      * Sets position, title and z-index on container before launcher receives result.
      */
-    public static void setupMarkerOptions(f_2 container, LatLng position, String title, float zIndex,
-                                          d_2 launcher, f_2 result) {
-        container.c(position);
-        container.d(title);
-        container.b(bo1.A(zIndex));
+    public static void setupMarkerOptions(MarkerOptions container, LatLng position, String title, float zIndex,
+                                          d_2 launcher, MarkerOptions result) {
+        container.position(position);
+        container.title(title);
+        container.icon(bo1.A(zIndex));
         launcher.l(result);
     }
 
     /**
      * Same as setupMarkerOptions without a position, passing tag to what launcher.l returns.
      */
-    public static void setupMarkerOptionsWithTag(f_2 container, String title, float zIndex,
-                                                 d_2 launcher, f_2 result, RouteFields tag) {
-        container.d(title);
-        container.b(bo1.A(zIndex));
-        launcher.l(result).c(tag);
+    public static void setupMarkerOptionsWithTag(MarkerOptions container, String title, float zIndex,
+                                                 d_2 launcher, MarkerOptions result, RouteFields tag) {
+        container.title(title);
+        container.icon(bo1.A(zIndex));
+        launcher.l(result).setTag(tag);
     }
 }

@@ -57,7 +57,7 @@ import app.maps.fragment.MapViewHost;
 import app.maps.fragment.Updatable;
 
 import app.listeners.CoordinatesClickListener;
-import app.listeners.InterceptRequester;
+import app.listeners.MapOverlayListener;
 
 import common.ComponentHolder;
 
@@ -70,7 +70,7 @@ import font.FontFileEntry;
 
 import fontprovider.FontFileInfo;
 
-import maps.MapMarker;
+import app.model.MarkerHandle;
 
 import menu.MenuCallback;
 import menu.MenuModel;
@@ -103,7 +103,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * fails with ClassCastException.
  */
 public class MapClickCallback implements MenuCallback, androidx.appcompat.widget.q_2, NavigationItemListener,
-        MapViewHost, Updatable, InterceptRequester {
+        MapViewHost, Updatable, MapOverlayListener {
     public final Object target;
     public final int kind;
 
@@ -246,10 +246,10 @@ public class MapClickCallback implements MenuCallback, androidx.appcompat.widget
 
     /**
      * Builds the info window for a marker from the address fields of the
-     * Find_address_using_coordinates target. As a side effect it overwrites the target's cityName.
+     * Find_address_using_coordinates target. As a side effect it overwrites the target's locationName.
      */
     @Override
-    public final View createView(MapMarker marker) {
+    public final View createView(MarkerHandle marker) {
         View v = null;
         try {
 
@@ -257,29 +257,29 @@ public class MapClickCallback implements MenuCallback, androidx.appcompat.widget
             v = e_Find_Address.getLayoutInflater().inflate(R.layout.snippet_window, null);
 
             // The first comma-separated part of the full address, unless it repeats another address field.
-            if (e_Find_Address.streetName.contains(",")) {
+            if (e_Find_Address.addressLine.contains(",")) {
                 // Example: a street name of "Quay St 5, Town, Country" gives "Quay St 5". A street
                 // name with no comma gives "-".
-                e_Find_Address.cityName = e_Find_Address.streetName.substring(0, e_Find_Address.streetName.indexOf(','));
+                e_Find_Address.locationName = e_Find_Address.addressLine.substring(0, e_Find_Address.addressLine.indexOf(','));
             } else
-                e_Find_Address.cityName = "-";
+                e_Find_Address.locationName = "-";
             // equalsIgnoreCase returns false for a null argument, so null fields never reset
-            // cityName.
-            if (e_Find_Address.cityName.equalsIgnoreCase(e_Find_Address.regionName))
-                e_Find_Address.cityName = "-";
-            if (e_Find_Address.cityName.equalsIgnoreCase(e_Find_Address.postalCode))
-                e_Find_Address.cityName = "-";
-            if (e_Find_Address.cityName.equalsIgnoreCase(e_Find_Address.countryName))
-                e_Find_Address.cityName = "-";
-            if (e_Find_Address.cityName.equalsIgnoreCase(e_Find_Address.featureName))
-                e_Find_Address.cityName = "-";
+            // locationName.
+            if (e_Find_Address.locationName.equalsIgnoreCase(e_Find_Address.city))
+                e_Find_Address.locationName = "-";
+            if (e_Find_Address.locationName.equalsIgnoreCase(e_Find_Address.state))
+                e_Find_Address.locationName = "-";
+            if (e_Find_Address.locationName.equalsIgnoreCase(e_Find_Address.postalCode))
+                e_Find_Address.locationName = "-";
+            if (e_Find_Address.locationName.equalsIgnoreCase(e_Find_Address.country))
+                e_Find_Address.locationName = "-";
 
-            ((TextView) v.findViewById(R.id.street_address)).setText(e_Find_Address.cityName);
-            ((TextView) v.findViewById(R.id.locality)).setText(e_Find_Address.regionName);
-            ((TextView) v.findViewById(R.id.state)).setText(e_Find_Address.postalCode);
-            ((TextView) v.findViewById(R.id.zip)).setText(e_Find_Address.countryName);
-            ((TextView) v.findViewById(R.id.country)).setText(e_Find_Address.featureName);
-            ((TextView) v.findViewById(R.id.full_address)).setText(e_Find_Address.streetName);
+            ((TextView) v.findViewById(R.id.street_address)).setText(e_Find_Address.locationName);
+            ((TextView) v.findViewById(R.id.locality)).setText(e_Find_Address.city);
+            ((TextView) v.findViewById(R.id.state)).setText(e_Find_Address.state);
+            ((TextView) v.findViewById(R.id.zip)).setText(e_Find_Address.postalCode);
+            ((TextView) v.findViewById(R.id.country)).setText(e_Find_Address.country);
+            ((TextView) v.findViewById(R.id.full_address)).setText(e_Find_Address.addressLine);
 
             TextView titleView = (TextView) v.findViewById(R.id.title);
             String title;
@@ -1114,10 +1114,11 @@ public class MapClickCallback implements MenuCallback, androidx.appcompat.widget
                 e_Find_distance_by_clicking_on_map.startActivity(e_Intent_Find_distance_by_clicking_on_map);
                 e_Find_distance_by_clicking_on_map.finish();
                 break;
-            // Every kind without its own case lands here, so its target must be a MainActivity.
+            // Every kind without its own case lands here: MainActivity (29), and the screens
+            // Find_address_using_coordinates (22) and Follow_the_nearest_point (28).
             default:
                 final Intent e_Intent_MainActivity;
-                MainActivity e_MainActivity = ((MainActivity) target);
+                android.app.Activity e_MainActivity = ((android.app.Activity) target);
                 switch (menuItem.getItemId()) {
                     case R.id.settings:
                         e_Intent_MainActivity = new Intent(e_MainActivity, Settings_preferences.class);
@@ -1357,7 +1358,7 @@ public class MapClickCallback implements MenuCallback, androidx.appcompat.widget
      * Same scoring as findBestMatch, applied to font file records.
      */
     public FontFileInfo findBestFont(int style, FontFileInfo[] fonts) {
-        androidx.fragment.app.l_2 styleReader = new androidx.fragment.app.l_2(4, this);
+        EntryStyleReader styleReader = new EntryStyleReader(4, this);
         return (FontFileInfo) findBestMatch(fonts, style, styleReader);
     }
 }

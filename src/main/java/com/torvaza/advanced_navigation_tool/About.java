@@ -19,7 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.clicks.DialogHost;
 
-import callbacks.MapClickCallback;
+import app.util.MapClickCallback;
 
 import app.listeners.AboutDialogListener;
 import app.listeners.DrawerCloseListener;
@@ -39,11 +39,11 @@ public class About extends DialogHost {
         setContentView(R.layout.about);
 
         // Set up the action bar if there is one
-        if(n() != null) {
-            n().V();
-            n().R(true);
-            n().T();
-            n().S(1, 1);
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         context = getApplicationContext();
@@ -51,7 +51,7 @@ public class About extends DialogHost {
         drawer = findViewById(R.id.drawerLayout);
         // Mode 0 selects this screen's drawer behaviour; the other screen passes 1.
         drawerToggle = new DrawerCloseListener(this, drawer, 0);
-        drawer.a(drawerToggle);
+        drawer.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
         // 12 is the selector shared with the route screen's navigation listener.
@@ -106,14 +106,14 @@ public class About extends DialogHost {
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.d();
+        drawerToggle.syncState();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Pass any configuration change to the drawer toggles
-        drawerToggle.a();
+        drawerToggle.onConfigurationChanged();
     }
 
 
@@ -121,7 +121,7 @@ public class About extends DialogHost {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle consumes the home button first so it opens or closes the drawer.
-        if(drawerToggle.b(item)) {
+        if(drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -154,9 +154,9 @@ public class About extends DialogHost {
         // Looked up again rather than using the field, so both refer to the same layout view.
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
 
-        if (drawer.o()) {
+        if (drawer.isOpen()) {
             // Drawer is opened, just close the drawer
-            drawer.d();
+            drawer.close();
         } else {
             // Drawer is closed, ask before leaving the application
             fm0 fm0Obj = new fm0(this);

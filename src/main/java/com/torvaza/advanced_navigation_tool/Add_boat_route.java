@@ -37,11 +37,11 @@ public class Add_boat_route extends DialogHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.add_boat_route);
 
-        if(n() != null) {
-            n().V();
-            n().R(true);
-            n().T();
-            n().S(1, 1);
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         getApplicationContext();
@@ -49,7 +49,7 @@ public class Add_boat_route extends DialogHost {
         drawer = findViewById(R.id.drawerLayout);
         // Mode 1 differs from the About screen's drawer listener setup.
         drawerToggle = new DrawerCloseListener(this, drawer, 1);
-        drawer.a(drawerToggle);
+        drawer.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new l_2(12, this));
@@ -79,19 +79,19 @@ public class Add_boat_route extends DialogHost {
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.d();
+        drawerToggle.syncState();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Pass any configuration change to the drawer toggles
-        drawerToggle.a();
+        drawerToggle.onConfigurationChanged();
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if(drawerToggle.b(item)) {
+        if(drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -110,9 +110,9 @@ public class Add_boat_route extends DialogHost {
         // Re-fetched by id; it is the same view held in the drawer field.
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
 
-        if (drawer.o()) {
+        if (drawer.isOpen()) {
             // Drawer is opened, just close the drawer
-            drawer.d();
+            drawer.close();
         } else {
             // Drawer is closed, ask before leaving the application
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);

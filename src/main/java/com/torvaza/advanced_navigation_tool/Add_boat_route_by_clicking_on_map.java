@@ -43,19 +43,19 @@ import app.maps.fragment.BaseConfig;
 import app.maps.fragment.RendererListener;
 import app.maps.fragment.RendererType;
 
-import units.UnitFormatter;
+import app.settings.UnitFormatter;
 
-import fullscreen.ResultCallback;
+import app.callbacks.ResultCallback;
 
-import widgets.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
-import shapes.LineHandle;
-import shapes.MapsSdk;
-import shapes.MarkerHandle;
+import mapmodel.Polyline;
+import mapmodel.IconDescriptor;
+import app.model.MarkerHandle;
 
 import permissions.PermissionUtils;
 
-import banner.AdRequest;
+import app.ads.AdRequest;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ import java.util.Stack;
  * for the distance sum.
  */
 public class Add_boat_route_by_clicking_on_map extends DialogHost implements LocationListener, RendererListener {
-    public static MapsSdk mapsSdk;
+    public static IconDescriptor mapsSdk;
     public final String text1 = "";
     public final String text2 = "";
     public final String text3 = "";
@@ -171,7 +171,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
     public ProgressDialog progressDialog;
     public AdView adView;
     public AdRequest adRequest;
-    public ResultCallback adCallback;
+    public ResultCallback interstitialAd;
     /**
      * Same total as distanceValue but left in the base unit, before the unit factor and rounding.
      */
@@ -203,7 +203,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
             // With no points there is nothing to pop; this guard keeps lines.pop and the list
             // removals from throwing on an empty route.
             if (!add_boat_route_by_clicking_on_map.points.isEmpty()) {
-                ((LineHandle) add_boat_route_by_clicking_on_map.lines.pop()).remove();
+                ((Polyline) add_boat_route_by_clicking_on_map.lines.pop()).remove();
                 final LatLng point = (LatLng) add_boat_route_by_clicking_on_map.points.pop();
 
 
@@ -272,8 +272,8 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
         // Back first closes an open drawer; only with the drawer closed does it ask to leave the
         // app.
-        if (drawer.o()) {
-            drawer.d();
+        if (drawer.isOpen()) {
+            drawer.close();
         }else{
             final fm0 alertDialogBuilder = new fm0(this);
             // Setting Dialog Title
@@ -295,15 +295,15 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.add_boat_route_by_clicking_on_map);
-        if (this.actionBar() != null) {
-            this.actionBar().setDefaults();
-            this.actionBar().setHomeUp(true);
-            this.actionBar().hideTitle();
-            this.actionBar().setDisplayOptions(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         this.drawerToggle = new DrawerCloseListener(this, this.drawerLayout, 2);
-        this.drawerLayout.a(this.drawerToggle);
+        this.drawerLayout.addDrawerListener(this.drawerToggle);
         (this.navigationView = (NavigationView) findViewById(R.id.navigation_view)).setNavigationItemSelectedListener(new MultiActionHandler(10, this));
         this.navigationView.setItemIconTintList(null);
         BaseConfig.initialize(this.getApplicationContext(), RendererType.LATEST, this);
@@ -354,7 +354,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         final Snippet_window_for_a_b_r_b_c_o_m fragmentSetter = (Snippet_window_for_a_b_r_b_c_o_m) this.getFragmentManager().findFragmentById(R.id.fragment);
         // Map setup is deferred to the ready callback; the fragment must be present in the layout
         // or this call throws.
-        fragmentSetter.setMapCallback(new MapReadyCallback(0, this));
+        fragmentSetter.getMapAsync(new MapReadyCallback(0, this));
     }
 
     @Override
@@ -364,11 +364,11 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         // current-location layer.
         if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // Enable current location
-            this.mapHolder.B(true);
+            this.mapHolder.setMyLocationEnabled(true);
         }
         // Recentres on every fix at the user's zoom level with zero tilt and bearing.
         final CameraPosition cameraPosition = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), this.zoomLevel, 0.0f, 0.0f);
-        this.mapHolder.n(bo1.O(cameraPosition));
+        this.mapHolder.moveCamera(bo1.O(cameraPosition));
     }
 
     @Override
@@ -397,7 +397,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
     public final void onConfigurationChanged(final Configuration configuration) {
         super.onConfigurationChanged(configuration);
 
-        this.drawerToggle.onConfigChanged();
+        this.drawerToggle.onConfigurationChanged();
     }
 
     @Override
@@ -414,7 +414,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         // permission still allows it.
         if (this.displayCurrentLocation) {
             if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                this.mapHolder.B(false);
+                this.mapHolder.setMyLocationEnabled(false);
             }
         }
         if (this.adView != null) {
@@ -471,15 +471,15 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
     private void importantSettings() {
         preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         mapTypeIndex = Integer.parseInt(preferences.getString("map_type", "0"));
-        mapType = UnitFormatter.toMapType(mapTypeIndex);
-        mapTypeName = UnitFormatter.mapTypeName(mapTypeIndex);
+        mapType = UnitFormatter.mapTypeConstant(mapTypeIndex);
+        mapTypeName = UnitFormatter.mapTypeLabel(mapTypeIndex);
 
         // Defaults to unit index 5 when nothing is saved.
         distanceUnitIndex = Integer.parseInt(preferences.getString("distance_unit", "5"));
-        distanceFactor = UnitFormatter.distanceFactor(distanceUnitIndex);
-        distanceUnitLabel = UnitFormatter.distanceLabel(distanceUnitIndex);
+        distanceFactor = UnitFormatter.distanceUnitFactor(distanceUnitIndex);
+        distanceUnitLabel = UnitFormatter.distanceUnitSuffix(distanceUnitIndex);
 
-        zoomLevel = UnitFormatter.parseZoom(preferences.getString("zoom_level", "18"));
+        zoomLevel = UnitFormatter.zoomLevelValue(preferences.getString("zoom_level", "18"));
 
         lineWidth = UnitFormatter.lineWidthValue(Integer.parseInt(this.preferences.getString("line_width", "2")));
         lineColor = UnitFormatter.lineColorValue(Integer.parseInt(this.preferences.getString("line_color", "0")));

@@ -44,7 +44,7 @@ public class Add_boat_route_by_clicking_on_map_welcome extends DialogHost {
         // makes the window fullscreen.
         this.requestWindowFeature(1);
         try {
-            this.actionBar().hide();
+            getSupportActionBar().hide();
         } catch (NullPointerException ex) {
         }
         this.getWindow().setFlags(1024, 1024);

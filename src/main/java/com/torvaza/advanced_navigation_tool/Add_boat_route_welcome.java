@@ -44,7 +44,7 @@ public class Add_boat_route_welcome extends DialogHost {
         // null is ignored.
         this.requestWindowFeature(1);
         try {
-            this.actionBar().hide();
+            getSupportActionBar().hide();
         } catch (NullPointerException ex) {
         }
         this.getWindow().setFlags(1024, 1024);

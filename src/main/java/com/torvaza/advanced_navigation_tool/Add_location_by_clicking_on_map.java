@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
-import ads.AdLoadRequest;
+import app.ads.AdRequest;
 import ads.AdViewLifecycle;
 
 import app.clicks.ButtonClickHandler;
@@ -45,9 +45,9 @@ import app.listeners.DrawerCloseListener;
 import app.listeners.ListenerFieldWriter;
 import app.listeners.MapReadyCallback;
 
-import interstitial.InterstitialLoader;
+import app.callbacks.ResultCallback;
 
-import navigation.MapClickCallback;
+import app.util.MapClickCallback;
 
 import permissions.PermissionUtils;
 
@@ -73,13 +73,13 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
     public DrawerLayout drawerLayout;
     public DrawerCloseListener drawerToggle;
     public NavigationView navigationView;
-    public InterstitialLoader interstitialAd;
+    public ResultCallback interstitialAd;
     public String pendingTitle;
     public String pendingNotes;
     public String pendingLatitude;
     public String pendingLongitude;
     public AdEventListener adListener;
-    public AdLoadRequest adRequest;
+    public AdRequest adRequest;
     public int markerCount;
     public int mapType;
     public ProgressDialog progressDialog;
@@ -100,8 +100,8 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
     @Override
     public final void onBackPressed() {
         DrawerLayout layout = findViewById(R.id.drawerLayout);
-        if (layout.o()) {
-            layout.d();
+        if (layout.isOpen()) {
+            layout.close();
         } else {
             fm0 dialog = new fm0(this);
             dialog.o("Leave application?");
@@ -120,9 +120,9 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
         setContentView(R.layout.add_location_by_clicking_on_map);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().setHomeButtonEnabled();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableDisplayHome();
+            getSupportActionBar().show();
             getSupportActionBar().setDisplayOptions(1, 1);
         }
 
@@ -132,7 +132,7 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
         // The toggle is registered as a drawer listener so that onPostCreate and
         // onConfigurationChanged can keep its state in step with the drawer.
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 3);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(
@@ -140,7 +140,7 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
 
         navigationView.setItemIconTintList(null);
 
-        // The renderer choice is reported back through onRendererInitialized on this activity.
+        // The renderer choice is reported back through onRenderer on this activity.
         BaseConfig.initialize(getApplicationContext(), RendererType.LATEST, this);
 
         context = getApplicationContext();
@@ -148,12 +148,12 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
         adView = findViewById(R.id.adView);
 
         MultiActionHandler multiAction = new MultiActionHandler(29);
-        adRequest = new AdLoadRequest(multiAction);
-        adView.b(adRequest);
+        adRequest = new AdRequest(multiAction);
+        adView.loadAd(adRequest);
 
         // The interstitial reuses the banner's request object; the result is written back into
         // this activity by the listener.
-        InterstitialLoader.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new ListenerFieldWriter(2, this));
+        ResultCallback.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new ListenerFieldWriter(2, this));
 
         database = new BoatNavigationDatabaseHelper(context);
         successView = findViewById(R.id.success);
@@ -161,7 +161,7 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
 
         MapFragment mapFragment = ((MapFragment) getFragmentManager().findFragmentById(R.id.fragment));
         // The map arrives asynchronously; map is not set until this callback runs.
-        mapFragment.a(new MapReadyCallback(2, this));
+        mapFragment.getMapAsync(new MapReadyCallback(2, this));
 
         save = (FloatingActionButton) findViewById(R.id.fab_save);
         info = (FloatingActionButton) findViewById(R.id.fab_info);
@@ -185,16 +185,16 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
         // A permission check returns 0 when granted; either fine or coarse permission is enough.
         if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            map.B(true);
+            map.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         float zoom = zoomLevel;
         CameraPosition position = new CameraPosition(latLng, zoom, 0.0F, 0.0F);
-        map.n(bo1.O(position));
+        map.moveCamera(bo1.O(position));
     }
 
     @Override
-    public final void onRendererInitialized(RendererType renderer) {
+    public final void onRenderer(RendererType renderer) {
         renderer.ordinal();
     }
 
@@ -226,7 +226,7 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
         super.onDestroy();
         if (is_current_location_shown && (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
-            map.B(false);
+            map.setMyLocationEnabled(false);
         }
         AdViewLifecycle adLifecycle = adView;
         if (adLifecycle != null) {

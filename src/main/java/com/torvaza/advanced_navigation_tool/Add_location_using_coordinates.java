@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.fm0;
 import com.google.android.material.navigation.NavigationView;
 
-import ads.AdLoadRequest;
+import app.ads.AdRequest;
 import ads.AdViewLifecycle;
 
 import app.clicks.ButtonClickHandler;
@@ -29,9 +29,9 @@ import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DrawerCloseListener;
 import app.listeners.ListenerFieldWriter;
 
-import interstitial.InterstitialLoader;
+import app.callbacks.ResultCallback;
 
-import navigation.MapClickCallback;
+import app.util.MapClickCallback;
 
 /**
  * Screen for adding a location by typing coordinates, title and notes; it has the same drawer, ads
@@ -43,7 +43,7 @@ public class Add_location_using_coordinates extends DialogHost {
     public BoatNavigationDatabaseHelper database;
     public TextView successView;
     public AdView adView;
-    public InterstitialLoader interstitialAd;
+    public ResultCallback interstitialAd;
     public String pendingTitle;
     public String pendingNotes;
     public DrawerLayout drawerLayout;
@@ -54,7 +54,7 @@ public class Add_location_using_coordinates extends DialogHost {
     public int markerCount;
     public int mapType, selected_marker;
     public AdEventListener adListener;
-    public AdLoadRequest adRequest;
+    public AdRequest adRequest;
 
     /**
      * With the drawer open, back only closes it. Otherwise the user must confirm leaving the
@@ -63,8 +63,8 @@ public class Add_location_using_coordinates extends DialogHost {
     @Override
     public final void onBackPressed() {
         DrawerLayout layout = findViewById(R.id.drawerLayout);
-        if (layout.o()) {
-            layout.d();
+        if (layout.isOpen()) {
+            layout.close();
         } else {
             fm0 dialog = new fm0(this);
             dialog.o("Leave application?");
@@ -82,9 +82,9 @@ public class Add_location_using_coordinates extends DialogHost {
 
         setContentView(R.layout.add_location_using_coordinates);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().setHomeButtonEnabled();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableDisplayHome();
+            getSupportActionBar().show();
             getSupportActionBar().setDisplayOptions(1, 1);
         }
 
@@ -94,7 +94,7 @@ public class Add_location_using_coordinates extends DialogHost {
         // The drawer toggle is registered as a listener; onPostCreate and onConfigurationChanged
         // sync it afterwards.
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 4);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(
@@ -104,12 +104,12 @@ public class Add_location_using_coordinates extends DialogHost {
         adView = (AdView) findViewById(R.id.adView);
 
         MultiActionHandler multiAction = new MultiActionHandler(29);
-        adRequest = new AdLoadRequest(multiAction);
-        adView.b(adRequest);
+        adRequest = new AdRequest(multiAction);
+        adView.loadAd(adRequest);
 
         // The loaded interstitial is handed to this activity through the listener, reusing the
         // banner's request.
-        InterstitialLoader.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new ListenerFieldWriter(3, this));
+        ResultCallback.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new ListenerFieldWriter(3, this));
 
         context = getApplicationContext();
         longtitude = (EditText) findViewById(R.id.longtitude);

@@ -28,7 +28,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.clicks.ButtonClickHandler;
 import app.clicks.DialogHost;
-import ui.RequestConfig;
+import app.clicks.MultiActionHandler;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DrawerCloseListener;
@@ -40,15 +40,15 @@ import app.maps.fragment.BaseConfig;
 import app.maps.fragment.RendererListener;
 import app.maps.fragment.RendererType;
 
-import util.UnitFormatter;
+import app.settings.UnitFormatter;
 
-import fullscreen.FullScreenAd;
+import app.callbacks.ResultCallback;
 
-import messages.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import permissions.PermissionUtils;
 
-import ads.AdLoadRequest;
+import app.ads.AdRequest;
 import ads.AdViewLifecycle;
 
 /**
@@ -59,8 +59,8 @@ import ads.AdViewLifecycle;
 public class Add_location_using_gps extends DialogHost implements LocationListener, RendererListener {
 
     public AdView adView;
-    public AdLoadRequest adRequest;
-    public FullScreenAd interstitialAd;
+    public AdRequest adRequest;
+    public ResultCallback interstitialAd;
 
     public FloatingActionButton saveButton, infoButton;
 
@@ -91,25 +91,25 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
     public String savedCategory;
     public TextView successText;
     public BoatNavigationDatabaseHelper database;
-    public MessageBar helper;
+    public Snackbar helper;
 
     @Override
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.add_location_using_gps);
 
-        if (getBar() != null) {
-            getBar().enableHome();
-            getBar().setHomeAsUp(true);
-            getBar().showTitle();
-            getBar().setDisplayFlags(1,1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1,1);
         }
 
         appContext = getApplicationContext();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 5);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new l_2(15, this));
@@ -119,10 +119,10 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         BaseConfig.initialize(getApplicationContext(), RendererType.LATEST, this);
 
         adView = (AdView) findViewById(R.id.adView);
-        adRequest = new AdLoadRequest(new RequestConfig(29));
-        adView.b(adRequest);
+        adRequest = new AdRequest(new MultiActionHandler(29));
+        adView.loadAd(adRequest);
 
-        FullScreenAd.load(appContext, "ca-app-pub-0000000000000000/0000000000", adRequest,
+        ResultCallback.load(appContext, "ca-app-pub-0000000000000000/0000000000", adRequest,
                 new ListenerFieldWriter(4, this));
         database = new BoatNavigationDatabaseHelper(appContext);
         successText = (TextView) findViewById(R.id.success);
@@ -132,19 +132,19 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         // NumberFormatException on any stored value that is not a plain integer, so whatever
         // writes "map_type" must keep it numeric.
         mapTypeCode = Integer.parseInt(sharedPref.getString("map_type", "0"));
-        mapTypeId = UnitFormatter.mapTypeFor(mapTypeCode);
-        mapTypeName = UnitFormatter.mapTypeNameFor(mapTypeCode);
+        mapTypeId = UnitFormatter.mapTypeConstant(mapTypeCode);
+        mapTypeName = UnitFormatter.mapTypeLabel(mapTypeCode);
         // The zoom setting goes to UnitFormatter as the raw string, with "18" used when it was
         // never set.
-        zoomLevel = UnitFormatter.zoomLevelFor(sharedPref.getString("zoom_level", "18"));
+        zoomLevel = UnitFormatter.zoomLevelValue(sharedPref.getString("zoom_level", "18"));
         int intervalRaw = Integer.parseInt(sharedPref.getString("minimum_time_interval", "5"));
         // The raw setting is converted before use as the minimum time argument of
         // requestLocationUpdates.
-        minTimeInterval = UnitFormatter.timeIntervalFor(intervalRaw);
+        minTimeInterval = UnitFormatter.minTimeMillis(intervalRaw);
         int distanceRaw = Integer.parseInt(sharedPref.getString("minimum_distance", "4"));
         // The raw setting is converted before use as the minimum distance argument of
         // requestLocationUpdates.
-        minDistance = UnitFormatter.distanceFor(distanceRaw);
+        minDistance = UnitFormatter.minDistanceMeters(distanceRaw);
         displayCompass = sharedPref.getBoolean("display_compass", true);
         displayZoomLevel = sharedPref.getBoolean("display_zoom_level", true);
         displayLocationButton = sharedPref.getBoolean("display_location_button", true);
@@ -166,7 +166,7 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
         // onLocationChanged and onDestroy use googleMap without a null check. It has to be
         // assigned before the first fix arrives or the activity is destroyed.
-        mapFragment.a(new MapReadyCallback(4, this));
+        mapFragment.getMapAsync(new MapReadyCallback(4, this));
 
         saveButton = (FloatingActionButton) findViewById(R.id.fab_save);
         infoButton = (FloatingActionButton) findViewById(R.id.fab_info);
@@ -242,7 +242,7 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         // This branch dereferences googleMap, so the map must have been assigned by now whenever a
         // location permission is held.
         if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            googleMap.B(false);
+            googleMap.setMyLocationEnabled(false);
         }
         database.close();
     }
@@ -252,8 +252,8 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // Back closes an open drawer first and stops there. Only a closed drawer leads to the
         // leave-application confirmation.
-        if (drawerLayout.o()) {
-            drawerLayout.d();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
             return;
         }
         fm0 alertDialog = new fm0(this);
@@ -272,13 +272,13 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         this.latitude = location.getLatitude();
 
         if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            this.googleMap.B(true);
+            this.googleMap.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(this.latitude, this.longitude);
         // Tilt 0 and bearing 0 give a flat, north-up view. The zoom comes from settings, for
         // example 18 by default.
         CameraPosition cameraPosition = new CameraPosition(latLng, (float) this.zoomLevel, 0.0f, 0.0f);
-        this.googleMap.n(bo1.O(cameraPosition));
+        this.googleMap.moveCamera(bo1.O(cameraPosition));
     }
 
     // These provider callbacks are required by LocationListener and do nothing here.

@@ -24,19 +24,19 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.fm0;
 import com.google.android.material.navigation.NavigationView;
 
-import util.UnitFormatter;
+import app.settings.UnitFormatter;
 
 import app.clicks.DialogHost;
-import ui.RequestConfig;
+import app.clicks.MultiActionHandler;
 
 import app.listeners.CompassDialogListener;
 import app.listeners.DrawerCloseListener;
 
-import callbacks.MapClickCallback;
+import app.util.MapClickCallback;
 
 import permissions.PermissionUtils;
 
-import ads.AdLoadRequest;
+import app.ads.AdRequest;
 import ads.AdViewLifecycle;
 
 /**
@@ -74,8 +74,8 @@ public class Compass extends DialogHost implements SensorEventListener, Location
     @Override
     public final void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawerLayout.o()) {
-            drawerLayout.d();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
             return;
         }
         fm0 alertDialog = new fm0(this);
@@ -92,18 +92,18 @@ public class Compass extends DialogHost implements SensorEventListener, Location
         super.onCreate(savedInstanceState);
         setContentView(R.layout.compass);
 
-        if (getBar() != null) {
-            getBar().enableHome();
-            getBar().setHomeAsUp(true);
-            getBar().showTitle();
-            getBar().setDisplayFlags(1,1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1,1);
         }
 
         Context appContext = getApplicationContext();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 6);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new MapClickCallback(16, this));
@@ -111,8 +111,8 @@ public class Compass extends DialogHost implements SensorEventListener, Location
 
         appContext = getApplicationContext();
         adView = (AdView) findViewById(R.id.adView);
-        AdLoadRequest adRequest = new AdLoadRequest(new RequestConfig(29));
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest(new MultiActionHandler(29));
+        adView.loadAd(adRequest);
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -124,9 +124,9 @@ public class Compass extends DialogHost implements SensorEventListener, Location
 
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         int intervalRaw = Integer.parseInt(sharedPref.getString("minimum_time_interval", "5"));
-        minTimeInterval = UnitFormatter.timeIntervalFor(intervalRaw);
+        minTimeInterval = UnitFormatter.minTimeMillis(intervalRaw);
         int distanceRaw = Integer.parseInt(sharedPref.getString("minimum_distance", "4"));
-        minDistance = UnitFormatter.distanceFor(distanceRaw);
+        minDistance = UnitFormatter.minDistanceMeters(distanceRaw);
 
         compassView = (CompassView) findViewById(R.id.compass);
         bearingText = (TextView) findViewById(R.id.bearing);
@@ -267,13 +267,13 @@ public class Compass extends DialogHost implements SensorEventListener, Location
         // The filter merges each new reading into the stored array. The other sensor's last
         // reading stays as it was.
         if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
-            UnitFormatter.filter(sensorEvent.values, gravityReading);
+            UnitFormatter.lowPass(sensorEvent.values, gravityReading);
             gravityReading[0] = gravityReading[0];
             gravityReading[1] = gravityReading[1];
             gravityReading[2] = gravityReading[2];
             changed = true;
         } else if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-            UnitFormatter.filter(sensorEvent.values, magneticReading);
+            UnitFormatter.lowPass(sensorEvent.values, magneticReading);
             magneticReading[0] = magneticReading[0];
             magneticReading[1] = magneticReading[1];
             magneticReading[2] = magneticReading[2];

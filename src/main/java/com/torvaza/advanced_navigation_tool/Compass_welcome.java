@@ -49,7 +49,7 @@ public class Compass_welcome extends DialogHost {
 
         // getBar() may return null here. The exception is swallowed, so a missing bar is simply
         // not hidden.
-        try { getBar().hide();} catch (NullPointerException e) { }
+        try { getSupportActionBar().hide();} catch (NullPointerException e) { }
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.clicks.DialogHost;
 
-import callbacks.MapClickCallback;
+import app.util.MapClickCallback;
 
 import app.listeners.DrawerCloseListener;
 import app.listeners.TabPagerAdapter;
@@ -44,9 +44,9 @@ public class Details_of_boat_location extends DialogHost {
         setContentView(R.layout.details_of_boat_location);
 
         if ((getSupportActionBar()) != null) {
-            getSupportActionBar().showHomeIcon();
+            getSupportActionBar().setHomeButtonEnabled();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().show();
             getSupportActionBar().setDisplayOptions(1, 1);
         }
 

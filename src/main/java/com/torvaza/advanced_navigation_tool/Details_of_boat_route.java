@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.clicks.DialogHost;
 
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.listeners.DrawerCloseListener;
 import app.listeners.TabPagerAdapter;
@@ -48,9 +48,9 @@ public class Details_of_boat_route extends DialogHost {
         setContentView(R.layout.details_of_boat_route);
 
         if ((getSupportActionBar()) != null) {
-            getSupportActionBar().showHomeIcon();
+            getSupportActionBar().setHomeButtonEnabled();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().show();
             getSupportActionBar().setDisplayOptions(1, 1);
         }
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.d_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -19,9 +19,9 @@ import com.google.android.material.navigation.NavigationView;
 import app.clicks.MultiActionHandler;
 import app.clicks.DialogHost;
 
-import callbacks.MapClickCallback;
+import app.util.MapClickCallback;
 
-import interstitial.ResultCallback;
+import app.callbacks.ResultCallback;
 
 import app.maps.fragment.BaseConfig;
 import app.maps.fragment.RendererType;
@@ -33,7 +33,7 @@ import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.MapReadyCallback;
 import app.listeners.DistanceDetailsClickListener;
 
-import ads.AdRequest;
+import app.ads.AdRequest;
 
 /**
  * Detail screen for one saved distance point: loads the row from table_distance, shows it on a
@@ -57,7 +57,7 @@ public class Details_of_distance extends DialogHost implements RendererListener
     public NavigationView navigationView;
     public DrawerCloseListener drawerToggle;
 
-    public ActivityResultLauncher<Intent> resultLauncher;
+    public d_2 resultLauncher;
 
     public Context context;
 
@@ -83,9 +83,9 @@ public class Details_of_distance extends DialogHost implements RendererListener
         setContentView(R.layout.details_of_distance);
 
         if ((getSupportActionBar()) != null) {
-            getSupportActionBar().showHomeIcon();
+            getSupportActionBar().setHomeButtonEnabled();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().show();
             getSupportActionBar().setDisplayOptions(1, 1);
         }
 

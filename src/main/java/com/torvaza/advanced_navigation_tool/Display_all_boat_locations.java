@@ -27,7 +27,7 @@ import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.BoatLocationItemClickListener;
 import app.listeners.ExitDialogClickListener;
 
-import ads.AdRequest;
+import app.ads.AdRequest;
 
 /**
  * Start list of all saved boat locations with sort options; back asks before leaving the app.
@@ -74,9 +74,9 @@ public class Display_all_boat_locations extends DialogHost {
         setContentView(R.layout.display_all_boat_locations);
 
         if ((getSupportActionBar()) != null) {
-            getSupportActionBar().showHomeIcon();
+            getSupportActionBar().setHomeButtonEnabled();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().show();
             getSupportActionBar().setDisplayOptions(1, 1);
         }
 

@@ -53,7 +53,7 @@ public class Display_all_boat_routes_welcome extends DialogHost
         // here.
         try
         {
-            n().O();
+            getSupportActionBar().hide();
         }
         catch (NullPointerException __)
         {

@@ -21,15 +21,15 @@ import com.google.android.material.navigation.NavigationView;
 import app.clicks.DialogHost;
 import app.clicks.MultiActionHandler;
 
-import callbacks.MapClickCallback;
+import app.util.MapClickCallback;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 import helpers.DistanceExitDialogListener;
 import helpers.DistanceItemClickListener;
 import app.listeners.DrawerCloseListener;
 
-import z1.f_2;
-import z1.j_2;
+import app.ads.AdRequest;
+import ads.AdViewLifecycle;
 
 /**
  * Lists saved distances from table_distance, newest first, and lets the user re-sort them from the
@@ -51,8 +51,8 @@ public class Display_all_distances extends DialogHost
         // With the drawer open, back only closes it; otherwise the user is asked to confirm
         // leaving.
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
-        if (drawer.o())
-            drawer.d();
+        if (drawer.isOpen())
+            drawer.close();
         else
         {
             fm0 alertDialogBuilder = new fm0(this);
@@ -69,25 +69,25 @@ public class Display_all_distances extends DialogHost
         super.onCreate(savedInstanceState);
         setContentView(R.layout.display_all_distances);
         //Navigation bar
-        if (n() != null)
+        if (getSupportActionBar() != null)
         {
-            n().V();
-            n().R(true);
-            n().T();
-            n().S(1, 1);
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         getApplicationContext();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 12);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new MapClickCallback(19, this));
         navigationView.setItemIconTintList(null);
         //Ad
         adView=findViewById(R.id.adView);
         MultiActionHandler handler = new MultiActionHandler(29);
-        f_2 adRequest=new f_2(handler);
-        adView.b(adRequest);
+        AdRequest adRequest=new AdRequest(handler);
+        adView.loadAd(adRequest);
         listView = findViewById(R.id.list);
         noResultsView =  findViewById(R.id.are_there_results);
         BoatNavigationDatabaseHelper info = new BoatNavigationDatabaseHelper(this);
@@ -131,14 +131,14 @@ public class Display_all_distances extends DialogHost
         super.onPostCreate(savedInstanceState);
         // The toggle is synced after onPostCreate so its icon matches the drawer state restored by
         // the superclass.
-        drawerToggle.d();
+        drawerToggle.syncState();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration config)
     {
         super.onConfigurationChanged(config);
-        drawerToggle.a();
+        drawerToggle.onConfigurationChanged();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class Display_all_distances extends DialogHost
     {
         // The drawer toggle gets the first look so the home button opens the drawer instead of
         // falling through to the sort cases.
-        if (drawerToggle.b(item))
+        if (drawerToggle.onOptionsItemSelected(item))
             return true;
         switch (item.getItemId())
         {
@@ -257,9 +257,9 @@ public class Display_all_distances extends DialogHost
     @Override
     public final void onDestroy()
     {
-        final j_2 view=adView;
+        final AdViewLifecycle view=adView;
         if (view != null)
-            view.a();
+            view.destroy();
         super.onDestroy();
         // Closing the cursor before the database keeps the order resources were opened in,
         // reversed; the ad view is released first while the activity is still intact.
@@ -270,9 +270,9 @@ public class Display_all_distances extends DialogHost
     @Override
     public final void onPause()
     {
-        final j_2 view=adView;
+        final AdViewLifecycle view=adView;
         if (view != null)
-            view.c();
+            view.pause();
         super.onPause();
     }
 
@@ -281,9 +281,9 @@ public class Display_all_distances extends DialogHost
     {
         super.onResume();
 
-        final j_2 view=adView;
+        final AdViewLifecycle view=adView;
         if (view != null)
-            view.d();
+            view.resume();
     }
 
 }

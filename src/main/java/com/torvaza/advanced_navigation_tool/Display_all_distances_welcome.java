@@ -52,7 +52,7 @@ public class Display_all_distances_welcome extends DialogHost
         // here.
         try
         {
-            n().O();
+            getSupportActionBar().hide();
         }
         catch (NullPointerException __)
         {

@@ -19,10 +19,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.MapController;
+import androidx.activity.result.d_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import compat.AdRequestBuilder;
+import app.clicks.MultiActionHandler;
 import app.clicks.DialogHost;
 import app.listeners.DrawerCloseListener;
 import app.listeners.FindCoordinatesMenuHandler;
@@ -37,17 +37,17 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.AlertDialogBuilder;
-import com.google.android.gms.internal.ads.CameraUpdateHelper;
+import com.google.android.gms.internal.ads.bo1;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
-import feedback.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import permissions.PermissionUtils;
 
-import ads.AdRequest;
+import app.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class Find_coordinates_by_clicking_on_map extends DialogHost implements L
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public DrawerCloseListener drawerToggle;
-    public MapController map;
+    public d_2 map;
     public int requestCode;
     public int requestCode2;
     public LocationManager locationManager;
@@ -135,9 +135,9 @@ public class Find_coordinates_by_clicking_on_map extends DialogHost implements L
 
             // with support ActionBar and hamburger button in top layout
             if (getSupportActionBar() != null) {
-                getSupportActionBar().showHomeIcon();
-                getSupportActionBar().setHomeAsUpEnabled(true);
-                getSupportActionBar().enableHomeButton();
+                getSupportActionBar().setHomeButtonEnabled();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().show();
                 // Passing 1 as both the options and the mask changes only that single display flag
                 // and leaves the others as they are.
                 getSupportActionBar().setDisplayOptions(1, 1);
@@ -173,7 +173,7 @@ public class Find_coordinates_by_clicking_on_map extends DialogHost implements L
 
         adView = (AdView) findViewById(R.id.adView);
         // Request for Ads
-        AdRequest adRequest = new AdRequest(new AdRequestBuilder(29));
+        AdRequest adRequest = new AdRequest(new MultiActionHandler(29));
 
 
         // Load ads into Banner Ads
@@ -395,8 +395,8 @@ public class Find_coordinates_by_clicking_on_map extends DialogHost implements L
         // When the drawer is open, Back only closes it; the exit prompt appears only when the
         // drawer is closed.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        if (drawer.isDrawerOpen()) {
-            drawer.closeDrawers();
+        if (drawer.isOpen()) {
+            drawer.close();
         } else {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setTitle("Leave application?");
@@ -439,7 +439,7 @@ public class Find_coordinates_by_clicking_on_map extends DialogHost implements L
         CameraPosition cameraPosition = new CameraPosition(userCurrentLoc, zoom, 0, 0);
 
         //moving the map to the position where the user is in
-        map.moveCamera(CameraUpdateHelper.newCameraPosition(cameraPosition));
+        map.moveCamera(bo1.O(cameraPosition));
     }
 
     // *** handles onLocationChanged: END ***

@@ -31,23 +31,23 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
-import units.UnitFormatter;
+import app.settings.UnitFormatter;
 
-import app.clicks.b1_2;
+import app.clicks.MultiActionHandler;
 import app.clicks.o;
 import app.clicks.r_2;
-import app.clicks.x0_2;
+import app.clicks.CoordinateUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import l4.n_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import m3.a_2;
-import m3.e_2;
-import m3.h_2;
+import mapmodel.IconDescriptor;
+import app.model.MarkerHandle;
+import mapmodel.Polyline;
 
 import app.listeners.DrawerCloseListener;
 import app.listeners.BoatNavigationDatabaseHelper;
@@ -56,14 +56,14 @@ import app.listeners.MapReadyCallback;
 import app.listeners.FindDistanceClickListener;
 import app.listeners.DialogShowListener2;
 
-import z1.f_2;
+import app.ads.AdRequest;
 
 /**
  * Activity where the user taps points on a map and sees the summed path length between them. The
  * points, markers and polylines stacks, the latitudes and longitudes lists and pointCount are all
  * kept in step, and undoLastPoint removes the newest entry from each.
  */
-public class Find_distance_by_clicking_on_map extends r_2 implements LocationListener, k3.h_2 {
+public class Find_distance_by_clicking_on_map extends r_2 implements LocationListener, app.maps.fragment.RendererListener {
 
     public Boolean isLocked = false;
     public double segmentDistanceKm;
@@ -86,7 +86,7 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
 
     public TextView successText;
 
-    public j2.a_2 interstitialAd;
+    public app.callbacks.ResultCallback interstitialAd;
 
     /**
      * Newest entry on top, so pop() always undoes the most recent tap.
@@ -134,10 +134,10 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
 
     public BoatNavigationDatabaseHelper markerHelper;
     public AdView adView;
-    public n_2 snackbar;
+    public Snackbar snackbar;
 
-    public static a_2 adRequestHelper;
-    public f_2 adRequest;
+    public static IconDescriptor adRequestHelper;
+    public AdRequest adRequest;
     public String distanceText1;
     public String zoomLevelText1;
     public String lineWidthText1;
@@ -150,8 +150,8 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
 
         // When the drawer is open, Back closes it; only with the drawer closed does Back ask for
         // confirmation to leave.
-        if (drawer.o()) {
-            drawer.d();
+        if (drawer.isOpen()) {
+            drawer.close();
         } else {
 
             fm0 builder = new fm0(Find_distance_by_clicking_on_map.this);
@@ -171,26 +171,26 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_distance_by_clicking_on_map);
 
-        if (n() != null) {
-            n().V();
-            n().R(true);
-            n().T();
-            n().S(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
 
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerCloseListener(Find_distance_by_clicking_on_map.this, drawerLayout, 17);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
 
         navigationView = findViewById(R.id.navigation_view);
 
-        navigationView.setNavigationItemSelectedListener(new callbacks.MapClickCallback(24, this));
+        navigationView.setNavigationItemSelectedListener(new app.util.MapClickCallback(24, this));
         navigationView.setItemIconTintList(null);
 
 
-        k3.f_2.i(getApplicationContext(), k3.e_2.LATEST, this);
+        app.maps.fragment.BaseConfig.initialize(getApplicationContext(), app.maps.fragment.RendererType.LATEST, this);
         appContext = getApplicationContext();
         pointCount = 0;
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
@@ -199,20 +199,20 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
         // Preferences store these as strings, so they are parsed here. A stored value that is not
         // a number makes parseInt throw and onCreate fail.
         mapType = Integer.parseInt(preferences.getString("map_type", "0"));
-        mapTypeIndex = UnitFormatter.mapType(mapType);
-        mapTypeName = UnitFormatter.mapTypeName(mapType);
+        mapTypeIndex = UnitFormatter.mapTypeConstant(mapType);
+        mapTypeName = UnitFormatter.mapTypeLabel(mapType);
 
         // Default "5" selects the unit whose factor and label are used for every displayed
         // distance.
         distanceUnit = Integer.parseInt(preferences.getString("distance_unit", "5"));
-        distanceFactor = UnitFormatter.distanceFactor(distanceUnit);
-        distanceUnitLabel = UnitFormatter.distanceUnitLabel(distanceUnit);
+        distanceFactor = UnitFormatter.distanceUnitFactor(distanceUnit);
+        distanceUnitLabel = UnitFormatter.distanceUnitSuffix(distanceUnit);
 
         String tempZoom = preferences.getString("zoom_level", "18");
-        zoomLevel = UnitFormatter.zoomLevel(tempZoom);
+        zoomLevel = UnitFormatter.zoomLevelValue(tempZoom);
 
-        lineWidth = UnitFormatter.lineWidth(Integer.parseInt(preferences.getString("line_width", "2")));
-        lineColor = UnitFormatter.lineColor(Integer.parseInt(preferences.getString("line_color", "0")));
+        lineWidth = UnitFormatter.lineWidthValue(Integer.parseInt(preferences.getString("line_width", "2")));
+        lineColor = UnitFormatter.lineColorValue(Integer.parseInt(preferences.getString("line_color", "0")));
 
         displayCompass = preferences.getBoolean("display_compass", true);
         displayZoomLevel = preferences.getBoolean("display_zoom_level", true);
@@ -246,17 +246,17 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
         fabDeleteLast.setOnClickListener(new FindDistanceClickListener(this, 2));
 
         adView = findViewById(R.id.adView);
-        b1_2 s = new b1_2(29);
-        adRequest = new f_2(s);
-        adView.b(adRequest);
+        MultiActionHandler s = new MultiActionHandler(29);
+        adRequest = new AdRequest(s);
+        adView.loadAd(adRequest);
 
-        j2.a_2.a(appContext, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new app.listeners.ListenerFieldWriter(6, this));
+        app.callbacks.ResultCallback.load(appContext, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new app.listeners.ListenerFieldWriter(6, this));
 
         FragmentManager fm = getFragmentManager();
         Snippet_window_for_f_d_b_c_o_m mapFragment = (Snippet_window_for_f_d_b_c_o_m) fm.findFragmentById(R.id.fragment);
         // The map field is assigned from this callback, so code that uses map (onLocationChanged,
         // onDestroy) relies on it having run.
-        mapFragment.a(new MapReadyCallback(11, this));
+        mapFragment.getMapAsync(new MapReadyCallback(11, this));
     }
 
     public final void showInputDialog() {
@@ -299,13 +299,13 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.a();
+        drawerToggle.onConfigurationChanged();
     }
 
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.d();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -324,20 +324,20 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
         if (displayCurrentLocation && (x.e_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || x.e_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
 
 
-            map.B(false);
+            map.setMyLocationEnabled(false);
 
         }
 
         if (adView != null) {
 
-            adView.a();
+            adView.destroy();
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
 
-        if (drawerToggle.b(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -355,7 +355,7 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
         }
         if (adView != null) {
 
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -394,7 +394,7 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
 
         if (adView != null) {
 
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -403,13 +403,13 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
 
         // The camera recentres on every fix at the chosen zoom, with zero tilt and zero bearing.
         if (x.e_2.a(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || x.e_2.a(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
-            map.B(true);
+            map.setMyLocationEnabled(true);
 
         }
 
         com.google.android.gms.maps.model.LatLng latLng = new com.google.android.gms.maps.model.LatLng(location.getLatitude(), location.getLongitude());
         CameraPosition cameraPosition = new CameraPosition(latLng, zoomLevel, 0.0f, 0.0f);
-        map.n(bo1.O(cameraPosition));
+        map.moveCamera(bo1.O(cameraPosition));
     }
 
     @Override
@@ -425,7 +425,7 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
     }
 
     @Override
-    public final void h(k3.e_2 rendererType) {
+    public final void onRenderer(app.maps.fragment.RendererType rendererType) {
         switch (rendererType) {
             case LATEST:
         }
@@ -448,8 +448,8 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
 
         if (!activity.isLocked) {
             if (!activity.points.isEmpty()) {
-                e_2 p = (e_2) activity.polylines.pop();
-                p.b();
+                MarkerHandle p = (MarkerHandle) activity.polylines.pop();
+                p.remove();
                 // The popped point's value is not used; popping only keeps the stack in step with
                 // polylines.
                 LatLng x = (LatLng) activity.points.pop();
@@ -457,9 +457,9 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
                 // The marker is popped only while other points remain, so the first point's marker
                 // is left on the map when it is removed.
                 if (!activity.points.isEmpty() && !activity.markers.isEmpty()) {
-                    h_2 marker = (h_2) activity.markers.pop();
+                    Polyline marker = (Polyline) activity.markers.pop();
 
-                    marker.b();
+                    marker.remove();
                 }
                 // Saving needs at least two points, meaning at least one segment.
                 if (activity.points.size() <= 1) {
@@ -490,7 +490,7 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
                         // 6371.01 is the Earth radius in km. For example, two points 1 degree of
                         // latitude apart on the same meridian give about 111.2 km.
                         activity.totalDistanceKm +=
-                                x0_2.a(activity.lon2Rad[i], activity.lon1Rad[i],
+                                CoordinateUtils.distance(activity.lon2Rad[i], activity.lon1Rad[i],
                                         Math.cos(activity.lat1Rad[i])
                                                 * Math.cos(activity.lat2Rad[i]),
                                         Math.sin(activity.lat1Rad[i]) * Math.sin(activity.lat2Rad[i]),

@@ -48,7 +48,7 @@ public class Find_distance_by_clicking_on_map_welcome extends r_2 {
         // The action bar may be absent, which gives a NullPointerException; it is ignored because
         // there is nothing to hide.
         try {
-            n().O();
+            getSupportActionBar().hide();
 
         } catch (NullPointerException e) {
 

@@ -36,15 +36,15 @@ import app.listeners.CoordinatesDialogClickListener;
 import app.listeners.DrawerCloseListener;
 import app.listeners.ListenerFieldWriter;
 
-import units.UnitFormatter;
+import app.settings.UnitFormatter;
 
-import interstitial.ResultCallback;
+import app.callbacks.ResultCallback;
 
 import java.util.ArrayList;
 
-import messages.NoticeBar;
+import com.google.android.material.snackbar.Snackbar;
 
-import ads.AdLoadRequest;
+import app.ads.AdRequest;
 
 public class Find_distance_using_coordinates extends DialogHost implements RendererListener {
     public Button FindAddress;
@@ -56,8 +56,8 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
     public ScrollView scrollView;
     public Context context;
     public AdView mAdView;
-    public ResultCallback resultCallback;
-    public AdLoadRequest adRequest;
+    public ResultCallback interstitialAd;
+    public AdRequest adRequest;
 
     public ArrayList points_a, points_b;
     public String address_a, address_b, savedRoute, savedNote;
@@ -85,15 +85,15 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
     public boolean displayMapToolbar; // map toolbar
 
     public FloatingActionButton save, info;
-    public NoticeBar fabMenu;
+    public Snackbar fabMenu;
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         // The drawer is checked first so Back closes an open drawer instead of offering to leave
         // the app.
-        if (drawerLayout.o()) {
-            drawerLayout.d();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
         } else {
             // Only when the drawer is shut does Back ask for confirmation; the listener takes 1
             // for YES and 0 for NO.
@@ -112,24 +112,24 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.find_distance_using_coordinates);
-        if (getActionBarController() != null) {
-            getActionBarController().enableHomeButton();
-            getActionBarController().setHomeAsUpEnabled(true);
-            getActionBarController().showTitle();
-            getActionBarController().setDisplayFlags(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         context = getApplicationContext();
 
         //native menu
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 18);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new MultiActionHandler(20, this));
         navigationView.setItemIconTintList(null);
 
         //initialize sdk
-        BaseConfig.init(getApplicationContext(), RendererType.LATEST, this);
+        BaseConfig.initialize(getApplicationContext(), RendererType.LATEST, this);
 
         // The context is assigned a second time here with the same application context, so this
         // line leaves it unchanged.
@@ -149,8 +149,8 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
         // ads
         mAdView = (AdView) findViewById(R.id.adView);
         MultiActionHandler multiActionHandler = new MultiActionHandler(29);
-        adRequest = new AdLoadRequest(multiActionHandler);
-        mAdView.b(adRequest);
+        adRequest = new AdRequest(multiActionHandler);
+        mAdView.loadAd(adRequest);
         // The interstitial uses the same request object as the banner, and its result is handed to
         // a writer that stores it on this activity.
         ResultCallback.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new ListenerFieldWriter(7, this));
@@ -159,18 +159,18 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // map type
         mapTypeSetting = Integer.parseInt(sharedPref.getString("map_type", "0"));
-        mapTypeValue = UnitFormatter.mapTypeValueOf(mapTypeSetting);
-        mapTypeName = UnitFormatter.mapTypeNameOf(mapTypeSetting);
+        mapTypeValue = UnitFormatter.mapTypeConstant(mapTypeSetting);
+        mapTypeName = UnitFormatter.mapTypeLabel(mapTypeSetting);
         // zoom level
-        zoomLevel = UnitFormatter.zoomLevelOf(sharedPref.getString("zoom_level", "18"));
+        zoomLevel = UnitFormatter.zoomLevelValue(sharedPref.getString("zoom_level", "18"));
         // distance unit
         distanceUnitSetting = Integer.parseInt(sharedPref.getString("distance_unit", "5"));
-        distanceUnitName = UnitFormatter.distanceUnitNameOf(distanceUnitSetting);
-        distanceUnitSymbol = UnitFormatter.distanceUnitSymbolOf(distanceUnitSetting);
+        distanceUnitName = UnitFormatter.distanceUnitFactor(distanceUnitSetting);
+        distanceUnitSymbol = UnitFormatter.distanceUnitSuffix(distanceUnitSetting);
         // line width
-        lineWidth = UnitFormatter.lineWidthOf(Integer.parseInt(sharedPref.getString("line_width", "2")));
+        lineWidth = UnitFormatter.lineWidthValue(Integer.parseInt(sharedPref.getString("line_width", "2")));
         // line color
-        lineColor = UnitFormatter.lineColorOf(Integer.parseInt(sharedPref.getString("line_color", "0")));
+        lineColor = UnitFormatter.lineColorValue(Integer.parseInt(sharedPref.getString("line_color", "0")));
         // compass
         displayCompass = sharedPref.getBoolean("display_compass", true);
         // zoom level
@@ -242,7 +242,7 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
         // The banner is released before the superclass tears the activity down; the null check
         // covers a destroy that happens before the view is found.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -252,7 +252,7 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
         // The ad is paused before the superclass pauses, and resumed only after it resumes, so the
         // ad is never active while the activity is not.
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -261,7 +261,7 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
     public void onResume() {
         super.onResume();
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 }

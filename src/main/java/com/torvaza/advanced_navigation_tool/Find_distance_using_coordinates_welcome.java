@@ -38,7 +38,7 @@ public class Find_distance_using_coordinates_welcome extends DialogHost {
         // A missing action bar only throws a NullPointerException here, which is ignored so the
         // screen still opens.
         try {
-            this.getActionBarController().hide();
+            getSupportActionBar().hide();
         } catch (NullPointerException e) {
             // no action bar to hide
         }

@@ -38,7 +38,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
-import app.units.UnitFormatter;
+import app.settings.UnitFormatter;
 
 import app.clicks.CoordinateUtils;
 import app.clicks.DialogHost;
@@ -61,9 +61,9 @@ import app.ads.AdRequest;
 
 import app.permissions.PermissionCompat;
 
-import app.route.MarkerOptions;
-import app.route.Polyline;
-import app.route.RouteOptions;
+import app.maps.model.MarkerOptions;
+import mapmodel.Polyline;
+import app.maps.model.PolylineOptions;
 
 /**
  * Screen that guides the user back to the first point of a saved route. It draws every stored
@@ -256,7 +256,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         context = getApplicationContext();
         drawerLayout = findViewById(R.id.drawerLayout);
         actionBarDrawerToggle = new DrawerCloseListener(this,drawerLayout, 19);
-        drawerLayout.a(actionBarDrawerToggle);
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
 
         // Implementation of NavigationView
         navigationView = findViewById(R.id.navigation_view);
@@ -278,7 +278,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         final AdRequest newrequest22= new AdRequest(multiActionHandler);
 
         // Loading the Ad on the screen
-        adView.b(newrequest22);
+        adView.loadAd(newrequest22);
 
         new BoatNavigationDatabaseHelper(context);
 
@@ -371,29 +371,29 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         MAPTYPE = Integer.parseInt(prefs.getString("map_type","0"));
 
         //Select the map type
-        mapType_setting = UnitFormatter.getMapType(MAPTYPE);
+        mapType_setting = UnitFormatter.mapTypeConstant(MAPTYPE);
 
         // Name of the map type
-        map_type_for_showing_to_us = UnitFormatter.getMapTypeName(MAPTYPE);
+        map_type_for_showing_to_us = UnitFormatter.mapTypeLabel(MAPTYPE);
 
         String value_of_zoom_in_string = prefs.getString("zoom_level","18");
 
         //Select the zoom level of the Map
-        value_of_zoom_in_integer = UnitFormatter.getZoomLevel(value_of_zoom_in_string);
+        value_of_zoom_in_integer = UnitFormatter.zoomLevelValue(value_of_zoom_in_string);
 
         // The default "5" is used when the preference has never been saved. The converted value
         // later becomes the minimum-time argument of requestLocationUpdates.
         int value_updates_time_in_minutes = Integer.parseInt(prefs.getString("minimum_time_interval", "5"));
 
         //Minimum time between location updates
-        time_between_updates_in_seconds= UnitFormatter.getTimeInterval(value_updates_time_in_minutes);
+        time_between_updates_in_seconds= UnitFormatter.minTimeMillis(value_updates_time_in_minutes);
 
         // The default "4" applies when unset. The converted value becomes the minimum-distance
         // argument of requestLocationUpdates.
         int value_updates_distance = Integer.parseInt(prefs.getString("minimum_distance","4"));
 
         //Minimum distance between location updates
-        distance_between_updates_in_meter = UnitFormatter.getMinimumDistance(value_updates_distance);
+        distance_between_updates_in_meter = UnitFormatter.minDistanceMeters(value_updates_distance);
 
         String unit_string = prefs.getString("speed_and_distance_unit", "0");
 
@@ -419,11 +419,11 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
 
         String line_width_string = prefs.getString("line_width","2");
 
-        width_for_lines_after_saving = UnitFormatter.getLineWidth(Integer.parseInt(line_width_string));
+        width_for_lines_after_saving = UnitFormatter.lineWidthValue(Integer.parseInt(line_width_string));
 
         String line_color_string = prefs.getString("line_color","0");
 
-        color_for_lines_after_saving = UnitFormatter.getLineColor(Integer.parseInt(line_color_string));
+        color_for_lines_after_saving = UnitFormatter.lineColorValue(Integer.parseInt(line_color_string));
 
         //To show or hide the distance
         display_distance= prefs.getBoolean("display_distance", true);
@@ -485,7 +485,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
 
         // Loading the route on map progressDialog
         progressDialog = new ProgressDialog(this);
-        CoordinateUtils.setTitleWithSuffix(new StringBuilder(), map_type_for_showing_to_us, " Map Loading...", progressDialog);
+        CoordinateUtils.appendLoadingTitle(new StringBuilder(), map_type_for_showing_to_us, " Map Loading...", progressDialog);
         progressDialog.setMessage("Please wait");
         // The loading dialog can be dismissed by the user before the map is ready.
         progressDialog.setCancelable(true);
@@ -495,13 +495,13 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         fragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
 
         // Map is loaded asynchronously
-        fragment.a(new MapReadyCallback(13, this));}
+        fragment.getMapAsync(new MapReadyCallback(13, this));}
 
     @Override
     public final void onBackPressed(){
         DrawerLayout drawerLayout = findViewById(R.id.drawerLayout);
-        if (drawerLayout.o()) {
-            drawerLayout.d();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
         }else {
             finish();}}
 
@@ -566,7 +566,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         if (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Runs only under a granted location permission, matching the call made in
             // onLocationChanged.
-            map.B(false);
+            map.setMyLocationEnabled(false);
         }
         // The cursor and database stay open for the whole activity lifetime and are closed here,
         // after the map call.
@@ -579,7 +579,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
 
         // Turning on (enable) MyLocation
         if (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            map.B(true);
+            map.setMyLocationEnabled(true);
         }
 
         //Update of the counter
@@ -623,16 +623,16 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         CameraPosition cameraPosition = new CameraPosition(position, zoomLevel, 0.0f, 0.0f);
 
         // Animation of camera position
-        map.n(bo1.O(cameraPosition));
+        map.moveCamera(bo1.O(cameraPosition));
 
         // Beginning point of the route
         LatLng ending_position = new LatLng(ending_latitude, ending_longitude);
 
         //To show the line from the beginning point to the user on the map
-        RouteOptions routeOptions = new RouteOptions();
+        PolylineOptions routeOptions = new PolylineOptions();
         // The line runs from the route's first point to the current position. Its width and colour
         // are the same as the saved route lines.
-        routeOptions.addPoints(ending_position, position);
+        routeOptions.add(ending_position, position);
         routeOptions.width = width_for_lines_after_saving;
         routeOptions.color = color_for_lines_after_saving;
         routeLine0 = map.m(routeOptions);
@@ -789,20 +789,20 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
      */
     public final void drawsave_polyline_on_the_map() {
         // Latitudes of the first segment
-        latitude0 = CoordinateUtils.trimEnds(latitude0, 1, 1);
+        latitude0 = CoordinateUtils.stripEnds(latitude0, 1, 1);
         String[] array = latitude0.split(",");
         // The loop has an empty body because the update step both parses array[i] into the list
         // and returns the next index.
         ArrayList numList1 = new ArrayList<>();
         // Each step parses one value into the list and returns the next index
-        for (int i = 0; i < array.length; i = CoordinateUtils.addParsedDouble(array[i], numList1, i, 1)) {
+        for (int i = 0; i < array.length; i = CoordinateUtils.parseCoordinateInto(array[i], numList1, i, 1)) {
         }
 
         // Longitudes of the first segment
-        longitude0 = CoordinateUtils.trimEnds(longitude0, 1, 1);
+        longitude0 = CoordinateUtils.stripEnds(longitude0, 1, 1);
         String[] array1 = longitude0.split(",");
         ArrayList numList2 = new ArrayList<>();
-        for (int i = 0; i < array1.length; i = CoordinateUtils.addParsedDouble(array1[i], numList2, i, 1)) {
+        for (int i = 0; i < array1.length; i = CoordinateUtils.parseCoordinateInto(array1[i], numList2, i, 1)) {
         }
 
         // Latitudes and longitudes are paired by index, so both lists must be the same length. A
@@ -811,459 +811,459 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         for (int i = 0; i < numList1.size(); i++) {
             points[i] = new LatLng((Double) numList1.get(i), (Double) numList2.get(i));
         }
-        RouteOptions routeOptions1 = new RouteOptions();
-        routeOptions1.setWidth(width_for_lines_after_saving);
-        routeOptions1.setColor(color_for_lines_after_saving);
+        PolylineOptions routeOptions1 = new PolylineOptions();
+        routeOptions1.width(width_for_lines_after_saving);
+        routeOptions1.color(color_for_lines_after_saving);
         for (int i = 0; i < numList1.size(); i++) {
             // Index 0 of segment 0 is the route's first point. It is reassigned on every pass but
             // never changes.
             ending_latitude = (Double) numList1.get(0);
             ending_longitude = (Double) numList2.get(0);
-            segment1_destination_LAT = (Double) CoordinateUtils.getFromEnd(numList1, 1);
-            segment1_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(numList1, 1, numList2);
+            segment1_destination_LAT = (Double) CoordinateUtils.lastOf(numList1, 1);
+            segment1_destination_LNG = (Double) CoordinateUtils.pairedLastOf(numList1, 1, numList2);
 
-            routeOptions1.addPoint(new LatLng((Double) numList1.get(i), (Double) numList2.get(i)));
+            routeOptions1.add(new LatLng((Double) numList1.get(i), (Double) numList2.get(i)));
         }
         map.m(routeOptions1);
 
         // Each later segment is drawn only if its latitude string is not "[]". Its last point
         // becomes segmentN+1's destination, and each segment is a separate line on the map.
         if (!latitude1.equalsIgnoreCase("[]")) {
-            latitude1 = CoordinateUtils.trimEnds(latitude1, 1, 1);
+            latitude1 = CoordinateUtils.stripEnds(latitude1, 1, 1);
             String[] latArray = latitude1.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude1 = CoordinateUtils.trimEnds(longitude1, 1, 1);
+            longitude1 = CoordinateUtils.stripEnds(longitude1, 1, 1);
             String[] lngArray = longitude1.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment2_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment2_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment2_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment2_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude2.equalsIgnoreCase("[]")) {
-            latitude2 = CoordinateUtils.trimEnds(latitude2, 1, 1);
+            latitude2 = CoordinateUtils.stripEnds(latitude2, 1, 1);
             String[] latArray = latitude2.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude2 = CoordinateUtils.trimEnds(longitude2, 1, 1);
+            longitude2 = CoordinateUtils.stripEnds(longitude2, 1, 1);
             String[] lngArray = longitude2.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment3_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment3_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment3_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment3_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude3.equalsIgnoreCase("[]")) {
-            latitude3 = CoordinateUtils.trimEnds(latitude3, 1, 1);
+            latitude3 = CoordinateUtils.stripEnds(latitude3, 1, 1);
             String[] latArray = latitude3.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude3 = CoordinateUtils.trimEnds(longitude3, 1, 1);
+            longitude3 = CoordinateUtils.stripEnds(longitude3, 1, 1);
             String[] lngArray = longitude3.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment4_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment4_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment4_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment4_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude4.equalsIgnoreCase("[]")) {
-            latitude4 = CoordinateUtils.trimEnds(latitude4, 1, 1);
+            latitude4 = CoordinateUtils.stripEnds(latitude4, 1, 1);
             String[] latArray = latitude4.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude4 = CoordinateUtils.trimEnds(longitude4, 1, 1);
+            longitude4 = CoordinateUtils.stripEnds(longitude4, 1, 1);
             String[] lngArray = longitude4.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment5_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment5_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment5_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment5_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude5.equalsIgnoreCase("[]")) {
-            latitude5 = CoordinateUtils.trimEnds(latitude5, 1, 1);
+            latitude5 = CoordinateUtils.stripEnds(latitude5, 1, 1);
             String[] latArray = latitude5.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude5 = CoordinateUtils.trimEnds(longitude5, 1, 1);
+            longitude5 = CoordinateUtils.stripEnds(longitude5, 1, 1);
             String[] lngArray = longitude5.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment6_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment6_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment6_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment6_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude6.equalsIgnoreCase("[]")) {
-            latitude6 = CoordinateUtils.trimEnds(latitude6, 1, 1);
+            latitude6 = CoordinateUtils.stripEnds(latitude6, 1, 1);
             String[] latArray = latitude6.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude6 = CoordinateUtils.trimEnds(longitude6, 1, 1);
+            longitude6 = CoordinateUtils.stripEnds(longitude6, 1, 1);
             String[] lngArray = longitude6.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment7_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment7_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment7_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment7_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude7.equalsIgnoreCase("[]")) {
-            latitude7 = CoordinateUtils.trimEnds(latitude7, 1, 1);
+            latitude7 = CoordinateUtils.stripEnds(latitude7, 1, 1);
             String[] latArray = latitude7.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude7 = CoordinateUtils.trimEnds(longitude7, 1, 1);
+            longitude7 = CoordinateUtils.stripEnds(longitude7, 1, 1);
             String[] lngArray = longitude7.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment8_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment8_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment8_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment8_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude8.equalsIgnoreCase("[]")) {
-            latitude8 = CoordinateUtils.trimEnds(latitude8, 1, 1);
+            latitude8 = CoordinateUtils.stripEnds(latitude8, 1, 1);
             String[] latArray = latitude8.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude8 = CoordinateUtils.trimEnds(longitude8, 1, 1);
+            longitude8 = CoordinateUtils.stripEnds(longitude8, 1, 1);
             String[] lngArray = longitude8.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment9_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment9_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment9_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment9_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude9.equalsIgnoreCase("[]")) {
-            latitude9 = CoordinateUtils.trimEnds(latitude9, 1, 1);
+            latitude9 = CoordinateUtils.stripEnds(latitude9, 1, 1);
             String[] latArray = latitude9.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude9 = CoordinateUtils.trimEnds(longitude9, 1, 1);
+            longitude9 = CoordinateUtils.stripEnds(longitude9, 1, 1);
             String[] lngArray = longitude9.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment10_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment10_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment10_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment10_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude10.equalsIgnoreCase("[]")) {
-            latitude10 = CoordinateUtils.trimEnds(latitude10, 1, 1);
+            latitude10 = CoordinateUtils.stripEnds(latitude10, 1, 1);
             String[] latArray = latitude10.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude10 = CoordinateUtils.trimEnds(longitude10, 1, 1);
+            longitude10 = CoordinateUtils.stripEnds(longitude10, 1, 1);
             String[] lngArray = longitude10.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment11_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment11_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment11_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment11_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude11.equalsIgnoreCase("[]")) {
-            latitude11 = CoordinateUtils.trimEnds(latitude11, 1, 1);
+            latitude11 = CoordinateUtils.stripEnds(latitude11, 1, 1);
             String[] latArray = latitude11.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude11 = CoordinateUtils.trimEnds(longitude11, 1, 1);
+            longitude11 = CoordinateUtils.stripEnds(longitude11, 1, 1);
             String[] lngArray = longitude11.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment12_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment12_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment12_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment12_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude12.equalsIgnoreCase("[]")) {
-            latitude12 = CoordinateUtils.trimEnds(latitude12, 1, 1);
+            latitude12 = CoordinateUtils.stripEnds(latitude12, 1, 1);
             String[] latArray = latitude12.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude12 = CoordinateUtils.trimEnds(longitude12, 1, 1);
+            longitude12 = CoordinateUtils.stripEnds(longitude12, 1, 1);
             String[] lngArray = longitude12.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment13_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment13_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment13_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment13_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude13.equalsIgnoreCase("[]")) {
-            latitude13 = CoordinateUtils.trimEnds(latitude13, 1, 1);
+            latitude13 = CoordinateUtils.stripEnds(latitude13, 1, 1);
             String[] latArray = latitude13.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude13 = CoordinateUtils.trimEnds(longitude13, 1, 1);
+            longitude13 = CoordinateUtils.stripEnds(longitude13, 1, 1);
             String[] lngArray = longitude13.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment14_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment14_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment14_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment14_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude14.equalsIgnoreCase("[]")) {
-            latitude14 = CoordinateUtils.trimEnds(latitude14, 1, 1);
+            latitude14 = CoordinateUtils.stripEnds(latitude14, 1, 1);
             String[] latArray = latitude14.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude14 = CoordinateUtils.trimEnds(longitude14, 1, 1);
+            longitude14 = CoordinateUtils.stripEnds(longitude14, 1, 1);
             String[] lngArray = longitude14.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment15_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment15_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment15_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment15_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude15.equalsIgnoreCase("[]")) {
-            latitude15 = CoordinateUtils.trimEnds(latitude15, 1, 1);
+            latitude15 = CoordinateUtils.stripEnds(latitude15, 1, 1);
             String[] latArray = latitude15.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude15 = CoordinateUtils.trimEnds(longitude15, 1, 1);
+            longitude15 = CoordinateUtils.stripEnds(longitude15, 1, 1);
             String[] lngArray = longitude15.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment16_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment16_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment16_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment16_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude16.equalsIgnoreCase("[]")) {
-            latitude16 = CoordinateUtils.trimEnds(latitude16, 1, 1);
+            latitude16 = CoordinateUtils.stripEnds(latitude16, 1, 1);
             String[] latArray = latitude16.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude16 = CoordinateUtils.trimEnds(longitude16, 1, 1);
+            longitude16 = CoordinateUtils.stripEnds(longitude16, 1, 1);
             String[] lngArray = longitude16.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment17_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment17_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment17_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment17_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude17.equalsIgnoreCase("[]")) {
-            latitude17 = CoordinateUtils.trimEnds(latitude17, 1, 1);
+            latitude17 = CoordinateUtils.stripEnds(latitude17, 1, 1);
             String[] latArray = latitude17.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude17 = CoordinateUtils.trimEnds(longitude17, 1, 1);
+            longitude17 = CoordinateUtils.stripEnds(longitude17, 1, 1);
             String[] lngArray = longitude17.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment18_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment18_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment18_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment18_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude18.equalsIgnoreCase("[]")) {
-            latitude18 = CoordinateUtils.trimEnds(latitude18, 1, 1);
+            latitude18 = CoordinateUtils.stripEnds(latitude18, 1, 1);
             String[] latArray = latitude18.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude18 = CoordinateUtils.trimEnds(longitude18, 1, 1);
+            longitude18 = CoordinateUtils.stripEnds(longitude18, 1, 1);
             String[] lngArray = longitude18.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment19_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment19_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment19_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment19_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude19.equalsIgnoreCase("[]")) {
-            latitude19 = CoordinateUtils.trimEnds(latitude19, 1, 1);
+            latitude19 = CoordinateUtils.stripEnds(latitude19, 1, 1);
             String[] latArray = latitude19.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude19 = CoordinateUtils.trimEnds(longitude19, 1, 1);
+            longitude19 = CoordinateUtils.stripEnds(longitude19, 1, 1);
             String[] lngArray = longitude19.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment20_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment20_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment20_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment20_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
 
         if (!latitude20.equalsIgnoreCase("[]")) {
-            latitude20 = CoordinateUtils.trimEnds(latitude20, 1, 1);
+            latitude20 = CoordinateUtils.stripEnds(latitude20, 1, 1);
             String[] latArray = latitude20.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsedDouble(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
             }
-            longitude20 = CoordinateUtils.trimEnds(longitude20, 1, 1);
+            longitude20 = CoordinateUtils.stripEnds(longitude20, 1, 1);
             String[] lngArray = longitude20.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsedDouble(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
             }
-            RouteOptions routeOptions = new RouteOptions();
-            routeOptions.setWidth(width_for_lines_after_saving);
-            routeOptions.setColor(color_for_lines_after_saving);
+            PolylineOptions routeOptions = new PolylineOptions();
+            routeOptions.width(width_for_lines_after_saving);
+            routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment21_destination_LAT = (Double) CoordinateUtils.getFromEnd(latList, 1);
-                segment21_destination_LNG = (Double) CoordinateUtils.getAtLastIndex(latList, 1, lngList);
-                routeOptions.addPoint(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
+                segment21_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
+                segment21_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
         }
@@ -1468,14 +1468,14 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         CameraPosition cameraPosition = new CameraPosition(ending_position, zoomLevel, 0.0f, 0.0f);
 
         // Change the camera position to the beginning point
-        map.n(bo1.O(cameraPosition));
+        map.moveCamera(bo1.O(cameraPosition));
 
         // The beginning marker is always added. The "End" marker below is added only when a
         // destination condition above matched.
         MarkerOptions marker_for_beginning_point = new MarkerOptions();
-        marker_for_beginning_point.setPosition(ending_position);
-        marker_for_beginning_point.setTitle("Beginning");
-        marker_for_beginning_point.setIcon(bo1.A(120.0f));
+        marker_for_beginning_point.position(ending_position);
+        marker_for_beginning_point.title("Beginning");
+        marker_for_beginning_point.icon(bo1.A(120.0f));
         map.l(marker_for_beginning_point);
 
         //Marker for the end of the route

@@ -37,7 +37,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
-import formatting.UnitFormatter;
+import app.settings.UnitFormatter;
 
 import app.clicks.CoordinateUtils;
 import app.clicks.DialogHost;
@@ -51,13 +51,13 @@ import app.maps.fragment.BaseConfig;
 import app.maps.fragment.RendererListener;
 import app.maps.fragment.RendererType;
 
-import mapmodel.MarkerOptions;
+import app.maps.model.MarkerOptions;
 import mapmodel.Polyline;
-import mapmodel.PolylineOptions;
+import app.maps.model.PolylineOptions;
 
 import permissions.PermissionUtils;
 
-import ads.AdRequest;
+import app.ads.AdRequest;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
@@ -137,26 +137,26 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
         setContentView(R.layout.follow_the_boat_location);
  		// Toolbar
 		if (getSupportActionBar()!=null) {
-			getSupportActionBar().V();
-			getSupportActionBar().R(true);
-			getSupportActionBar().T();
-			getSupportActionBar().S(1, 1);
+			getSupportActionBar().setHomeButtonEnabled();
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
+			getSupportActionBar().setDisplayOptions(1, 1);
 		}
 	    // Navigation Drawer
 		appContext = getApplicationContext();
 	    drawerLayout = (DrawerLayout)findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerCloseListener(this,drawerLayout,20);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 	    navigationView = (NavigationView)findViewById(R.id.navigation_view);
 	    navigationView.setNavigationItemSelectedListener(new MultiActionHandler(21,this));
 	    navigationView.setItemIconTintList(null);
-		BaseConfig.init(this.getApplicationContext(), RendererType.LATEST, this);
+		BaseConfig.initialize(this.getApplicationContext(), RendererType.LATEST, this);
 		// AdView
 		appContext = getApplicationContext();
 		adView = (AdView)findViewById(R.id.adView);
         MultiActionHandler l=new MultiActionHandler(29);
         AdRequest adRequest=new AdRequest(l);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 	    // Get the ID of destination
 	    new BoatNavigationDatabaseHelper(appContext);
 	    updateCount = 0;
@@ -189,11 +189,11 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
         // Preferences are stored as strings, so each numeric one is parsed here; a non-numeric
         // stored value makes parseInt throw during onCreate.
         mapType = Integer.parseInt(sharedPrefs.getString("map_type", "0"));
-        mapTypeValue = UnitFormatter.getMapTypeValue(mapType);
-        mapTypeName = UnitFormatter.getMapTypeName(mapType);
-		zoomLevel = UnitFormatter.getZoomLevel(sharedPrefs.getString("zoom_level", "18"));
-		minTimeInterval = UnitFormatter.getMinTimeInterval(Integer.parseInt(sharedPrefs.getString("minimum_time_interval", "5")));
-		minDistance = UnitFormatter.getMinDistance(Integer.parseInt(sharedPrefs.getString("minimum_distance", "4")));
+        mapTypeValue = UnitFormatter.mapTypeConstant(mapType);
+        mapTypeName = UnitFormatter.mapTypeLabel(mapType);
+		zoomLevel = UnitFormatter.zoomLevelValue(sharedPrefs.getString("zoom_level", "18"));
+		minTimeInterval = UnitFormatter.minTimeMillis(Integer.parseInt(sharedPrefs.getString("minimum_time_interval", "5")));
+		minDistance = UnitFormatter.minDistanceMeters(Integer.parseInt(sharedPrefs.getString("minimum_distance", "4")));
 	    // Get preference about unit of distance & speed
         unitIndex = Integer.parseInt(sharedPrefs.getString("speed_and_distance_unit", "0"));
         // Distance and speed factors are kept as strings because they are fed to BigDecimal in
@@ -202,10 +202,10 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
         distanceUnit = UnitFormatter.getDistanceUnit(unitIndex);
         speedFactor = UnitFormatter.getSpeedFactor(unitIndex);
         speedUnit = UnitFormatter.getSpeedUnit(unitIndex);
-        timeFactor = UnitFormatter.getTimeFactor(unitIndex);
+        timeFactor = UnitFormatter.getTimeMultiplier(unitIndex);
 		// Get preference about line width & color
-		lineWidth = UnitFormatter.getLineWidth(Integer.parseInt(sharedPrefs.getString("line_width", "2")));
-		lineColor = UnitFormatter.getLineColor(Integer.parseInt(sharedPrefs.getString("line_color", "0")));  
+		lineWidth = UnitFormatter.lineWidthValue(Integer.parseInt(sharedPrefs.getString("line_width", "2")));
+		lineColor = UnitFormatter.lineColorValue(Integer.parseInt(sharedPrefs.getString("line_color", "0")));  
 		// Get preference about distance, speed, remaining time, compass & advanced compass being displayed
 		displayDistance = sharedPrefs.getBoolean("display_distance", true);
 		displaySpeed = sharedPrefs.getBoolean("display_speed", true);
@@ -261,7 +261,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
 	    mapFragment = (MapFragment)getFragmentManager().findFragmentById(R.id.fragment);
 	    // The map handle is delivered through this callback; googleMap stays null until it runs,
 	    // so location callbacks arriving earlier would fail at googleMap.B.
-	    mapFragment.a(new MapReadyCallback(14,this));
+	    mapFragment.getMapAsync(new MapReadyCallback(14,this));
 	}
 	@SuppressLint("MissingPermission")
 	public final void onProviderDisabled(String provider) {}
@@ -287,7 +287,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
         // Permission is checked again before touching the map's location layer, since the user may
         // revoke it while the screen is open. A result of 0 is taken as granted.
         if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            googleMap.B(false);
+            googleMap.setMyLocationEnabled(false);
         }
 	    super.onDestroy();
 	    // The cursor and database are closed only here; any later use of either after destruction
@@ -334,7 +334,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
 	@Override
 	public final void onLocationChanged(Location currentLocation) {
         if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            googleMap.B(true);
+            googleMap.setMyLocationEnabled(true);
         }
         // Update the number of fixes
         fixCount++;
@@ -366,9 +366,9 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
         // user sees the boat. A new destination marker is added on every fix and earlier ones are
         // not removed.
         CameraPosition cameraPositionDestination = new CameraPosition(destinationLatLng, zoomLevel, 0, 0);
-        googleMap.n(bo1.O(cameraPositionDestination));
+        googleMap.moveCamera(bo1.O(cameraPositionDestination));
         d_2 destinationGoogleMap = googleMap;
-        MarkerOptions destinationMarkerOptions = CoordinateUtils.createMarkerOptions(destinationLatLng);
+        MarkerOptions destinationMarkerOptions = CoordinateUtils.markerAt(destinationLatLng);
         destinationMarkerOptions.title = "Destination";
         destinationMarkerOptions.icon = bo1.A(0.0f);
         destinationGoogleMap.l(destinationMarkerOptions);
@@ -378,7 +378,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
         LatLng currentLatLng = new LatLng(currentLatitude, currentLongitude);
 		// Focus the camera on the current position
         CameraPosition cameraPositionCurrent = new CameraPosition(currentLatLng, zoomLevel, 0, 0);
-        googleMap.n(bo1.O(cameraPositionCurrent));
+        googleMap.moveCamera(bo1.O(cameraPositionCurrent));
         // Create the polyline to connect the destination and the current position
         d_2 polylineGoogleMap = googleMap;
         PolylineOptions lineOptions = new PolylineOptions();
@@ -404,7 +404,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
 	    // getSpeed is in metres per second, converted with speedFactor in the same way as the
 	    // distance.
 	    speedValue = new BigDecimal(e_2.u(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1));
-	    speedText.setText(UnitFormatter.formatSpeed(speedValue.doubleValue()) + speedUnit);
+	    speedText.setText(UnitFormatter.formatNumber(speedValue.doubleValue()) + speedUnit);
 	    // Calculate time remaining
     	if (currentSpeed == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
     		// Show "Infinity" - haven't started yet & distance are established >>> distance / speed = 1/0 = infinite
@@ -414,7 +414,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
     		timeRemainingText.setText("You arrived");
     	} else if (currentSpeed != 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
     		// Show time remaining
-    		timeRemainingText.setText(UnitFormatter.formatTime(Long.parseLong(distanceValue.divide(speedValue, 5, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(timeFactor)).setScale(0, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString())));
+    		timeRemainingText.setText(UnitFormatter.formatDuration(Long.parseLong(distanceValue.divide(speedValue, 5, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(timeFactor)).setScale(0, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString())));
     	} else {
     		// Only reached if the rounded distance is negative, which distanceTo does not produce.
     		Toast.makeText(appContext, "Something wrong occurred", Toast.LENGTH_SHORT).show();
@@ -431,13 +431,13 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
 				// Each sensor writes into its own array. The rotation matrix always uses the
 				// latest readings from both, so before the first reading of either sensor the
 				// zero-filled array makes getRotationMatrix fail and leave the matrix unchanged.
-				UnitFormatter.copyValues(event.values, accelerometerValues);
+				UnitFormatter.lowPass(event.values, accelerometerValues);
 				accelerometerValues[0] = accelerometerValues[0];
 				accelerometerValues[1] = accelerometerValues[1];
 				accelerometerValues[2] = accelerometerValues[2];
                 isChanged = true;
             } else if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-            	UnitFormatter.copyValues(event.values, magneticValues);
+            	UnitFormatter.lowPass(event.values, magneticValues);
                 magneticValues[0] = magneticValues[0];
                 magneticValues[1] = magneticValues[1];
                 magneticValues[2] = magneticValues[2];
@@ -508,8 +508,8 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
 		DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawerLayout);
 		// The back key first closes an open drawer; only when the drawer is closed does it finish
 		// the activity.
-		if (drawer.o()) {
-			drawer.d();
+		if (drawer.isOpen()) {
+			drawer.close();
 		} else {
 			finish();
 		}

@@ -44,13 +44,16 @@ import app.listeners.DrawerCloseListener;
 import app.listeners.MapReadyCallback;
 import app.listeners.MarkerUtils;
 
-import app.units.UnitFormatter;
+import app.settings.UnitFormatter;
 
 import app.clicks.r_2;
 
-import app.maps.fragment.e_2;
-import app.maps.fragment.f_2;
-import app.maps.fragment.h_2;
+import app.maps.fragment.RendererType;
+import app.maps.fragment.BaseConfig;
+import app.maps.fragment.RendererListener;
+import app.maps.model.MarkerOptions;
+import app.maps.model.PolylineOptions;
+import mapmodel.Polyline;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -62,7 +65,7 @@ import java.util.ArrayList;
  * new GPS fix. It also shows the distance, speed and time remaining, and an optional compass
  * heading.
  */
-public class Follow_the_end extends r_2 implements LocationListener, SensorEventListener, h_2 {
+public class Follow_the_end extends r_2 implements LocationListener, SensorEventListener, RendererListener {
     public RelativeLayout distanceOnScreenLayout, speedOnScreenLayout, timeRemainingOnScreenLayout;
     public Context context;
     public SQLiteDatabase database;
@@ -73,7 +76,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
     public LocationManager locationManager;
     public ProgressDialog progressDialog;
     public float lineWidth, distanceMeters, speedMetersPerSecond;
-    public m3.h_2 routePolyline;
+    public Polyline routePolyline;
     public int mapType, mapTypeCode, zoomLevel, minimumTimeInterval, minimumDistance, speedAndDistanceUnit, timeUnitFactor, lineColor, gpsUpdateCount, routeUpdateCount;
     public String routeLatitude0, routeLongitude0, routeLatitude1, routeLongitude1, routeLatitude2, routeLongitude2, routeLatitude3, routeLongitude3, routeLatitude4, routeLongitude4, routeLatitude5, routeLongitude5,
             routeLatitude6, routeLongitude6, routeLatitude7, routeLongitude7, routeLatitude8, routeLongitude8, routeLatitude9, routeLongitude9, routeLatitude10, routeLongitude10, routeLatitude11, routeLongitude11,
@@ -111,25 +114,25 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.follow_the_end);
-        if (n() != null) {
-            n().V();
-            n().R(true);
-            n().T();
-            n().S(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         context=getApplicationContext();
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 21);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new MultiActionHandler(22,this));
         navigationView.setItemIconTintList(null);
-        f_2.i(getApplicationContext(), e_2.LATEST, this);
+        BaseConfig.initialize(getApplicationContext(), RendererType.LATEST, this);
         context=getApplicationContext();
         adView=findViewById(R.id.adView);
         MultiActionHandler adRequestBuilder = new MultiActionHandler(29);
-        z1.f_2 adRequest = new z1.f_2(adRequestBuilder);
-        adView.b(adRequest);
+        app.ads.AdRequest adRequest = new app.ads.AdRequest(adRequestBuilder);
+        adView.loadAd(adRequest);
         new BoatNavigationDatabaseHelper(context);
         routeUpdateCount=0;
         gpsUpdateCount=0;
@@ -204,19 +207,19 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
         // List preferences are stored as strings, so they are parsed to int. A non-numeric stored
         // value throws NumberFormatException.
         mapType = Integer.parseInt(prefs.getString("map_type", "0"));
-        mapTypeCode=UnitFormatter.getMapTypeCode(mapType);
-        mapTypeLabel=UnitFormatter.getMapTypeLabel(mapType);
-        zoomLevel = UnitFormatter.getZoomLevel(prefs.getString("zoom_level", "18"));
-        minimumTimeInterval = UnitFormatter.getMinimumTimeInterval(Integer.parseInt(prefs.getString("minimum_time_interval", "5")));
-        minimumDistance = UnitFormatter.getMinimumDistance(Integer.parseInt(prefs.getString("minimum_distance", "4")));
+        mapTypeCode=UnitFormatter.mapTypeConstant(mapType);
+        mapTypeLabel=UnitFormatter.mapTypeLabel(mapType);
+        zoomLevel = UnitFormatter.zoomLevelValue(prefs.getString("zoom_level", "18"));
+        minimumTimeInterval = UnitFormatter.minTimeMillis(Integer.parseInt(prefs.getString("minimum_time_interval", "5")));
+        minimumDistance = UnitFormatter.minDistanceMeters(Integer.parseInt(prefs.getString("minimum_distance", "4")));
         speedAndDistanceUnit = Integer.parseInt(prefs.getString("speed_and_distance_unit", "0"));
         distanceFactor=UnitFormatter.getDistanceFactor(speedAndDistanceUnit);
-        distanceUnitLabel=UnitFormatter.getDistanceUnitLabel(speedAndDistanceUnit);
+        distanceUnitLabel=UnitFormatter.getDistanceUnit(speedAndDistanceUnit);
         speedFactor=UnitFormatter.getSpeedFactor(speedAndDistanceUnit);
-        speedUnitLabel=UnitFormatter.getSpeedUnitLabel(speedAndDistanceUnit);
-        timeUnitFactor= UnitFormatter.getTimeUnitFactor(speedAndDistanceUnit);
-        lineWidth=UnitFormatter.getLineWidth(Integer.parseInt(prefs.getString("line_width", "2")));
-        lineColor=UnitFormatter.getLineColor(Integer.parseInt(prefs.getString("line_color", "0")));
+        speedUnitLabel=UnitFormatter.getSpeedUnit(speedAndDistanceUnit);
+        timeUnitFactor= UnitFormatter.getTimeMultiplier(speedAndDistanceUnit);
+        lineWidth=UnitFormatter.lineWidthValue(Integer.parseInt(prefs.getString("line_width", "2")));
+        lineColor=UnitFormatter.lineColorValue(Integer.parseInt(prefs.getString("line_color", "0")));
         displayDistance = prefs.getBoolean("display_distance", true);
         displaySpeed = prefs.getBoolean("display_speed", true);
         displayRemainingTime = prefs.getBoolean("display_remaining_time", true);
@@ -262,7 +265,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
         progressDialog.setCancelable(true);
         progressDialog.show();
         mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
-        mapFragment.a(new MapReadyCallback(15,this));
+        mapFragment.getMapAsync(new MapReadyCallback(15,this));
     }
 
 
@@ -271,7 +274,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
         if (x.e_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && x.e_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         } else {
-            map.B(true);
+            map.setMyLocationEnabled(true);
         }
         gpsUpdateCount++;
         // gpsUpdateCount has just been incremented, so this always runs. The info panels are shown
@@ -279,12 +282,12 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
         if (gpsUpdateCount>=1) {updateInfoVisibility();}
         // routeUpdateCount is 0 only on the first fix, before any line exists. After that, the
         // previous line is removed so that only one line to the current position stays on the map.
-        if (routeUpdateCount>=1) {routePolyline.b();}
+        if (routeUpdateCount>=1) {routePolyline.remove();}
         LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
         CameraPosition cameraPosition = new CameraPosition(position, zoomLevel, 0, 0);
         // The camera recentres on every fix at the preferred zoom, with bearing and tilt fixed at
         // 0.
-        map.n(bo1.O(cameraPosition));
+        map.moveCamera(bo1.O(cameraPosition));
         // Draw a line from the end of the last stored route segment to the current position
         if (routeLatitude0.equalsIgnoreCase("") &&
                 routeLatitude1.equalsIgnoreCase("") &&
@@ -308,10 +311,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("") &&
                 routeLatitude20.equalsIgnoreCase("")) {
             LatLng startPoint = new LatLng(segmentLatitude1, segmentLongitude1);
-            m3.i_2 polylineOptions = new m3.i_2();
-            polylineOptions.c(startPoint, position);
-            polylineOptions.e(lineWidth);
-            polylineOptions.d(lineColor);
+            PolylineOptions polylineOptions = new PolylineOptions();
+            polylineOptions.add(startPoint, position);
+            polylineOptions.width(lineWidth);
+            polylineOptions.color(lineColor);
             routePolyline = map.m(polylineOptions);
             startLocation = new Location("");
             startLocation.setLatitude(segmentLatitude1);
@@ -344,10 +347,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude1, segmentLongitude1);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude1);
@@ -378,10 +381,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude2, segmentLongitude2);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude2);
@@ -412,10 +415,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude3, segmentLongitude3);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude3);
@@ -446,10 +449,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude4, segmentLongitude4);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude4);
@@ -480,10 +483,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude5, segmentLongitude5);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude5);
@@ -514,10 +517,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude6, segmentLongitude6);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude6);
@@ -548,10 +551,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude7, segmentLongitude7);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude7);
@@ -582,10 +585,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude8, segmentLongitude8);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude8);
@@ -616,10 +619,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude9, segmentLongitude9);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude9);
@@ -650,10 +653,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude10, segmentLongitude10);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude10);
@@ -684,10 +687,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude11, segmentLongitude11);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude11);
@@ -718,10 +721,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude12, segmentLongitude12);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude12);
@@ -752,10 +755,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude13, segmentLongitude13);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude13);
@@ -786,10 +789,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude14, segmentLongitude14);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude14);
@@ -820,10 +823,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude15, segmentLongitude15);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude15);
@@ -854,10 +857,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude16, segmentLongitude16);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude16);
@@ -888,10 +891,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude17, segmentLongitude17);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude17);
@@ -922,10 +925,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude18, segmentLongitude18);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude18);
@@ -956,10 +959,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude19, segmentLongitude19);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude19);
@@ -990,10 +993,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     !routeLatitude19.equalsIgnoreCase("[]") &&
                     routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude20, segmentLongitude20);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude20);
@@ -1023,10 +1026,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                     !routeLatitude19.equalsIgnoreCase("[]") &&
                     !routeLatitude20.equalsIgnoreCase("[]")) {
                 LatLng startPoint = new LatLng(segmentLatitude21, segmentLongitude21);
-                m3.i_2 polylineOptions = new m3.i_2();
-                polylineOptions.c(startPoint, position);
-                polylineOptions.e(lineWidth);
-                polylineOptions.d(lineColor);
+                PolylineOptions polylineOptions = new PolylineOptions();
+                polylineOptions.add(startPoint, position);
+                polylineOptions.width(lineWidth);
+                polylineOptions.color(lineColor);
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude21);
@@ -1043,7 +1046,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
         distanceText.setText(distanceValue +distanceUnitLabel);
         speedMetersPerSecond = location.getSpeed();
         speedValue = new BigDecimal(androidx.activity.e_2.u(new BigDecimal(speedMetersPerSecond),new BigDecimal(speedFactor),1,1));
-        speedText.setText(UnitFormatter.formatSpeed(speedValue.doubleValue())+ speedUnitLabel);
+        speedText.setText(UnitFormatter.formatNumber(speedValue.doubleValue())+ speedUnitLabel);
         // compareTo returning 1 means the distance is greater than zero. A speed of exactly 0 with
         // distance left to go has no finite time, so the infinity symbol is shown.
         if (speedMetersPerSecond == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
@@ -1105,9 +1108,9 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
         // Latitude and longitude lists must have the same length; a shorter longitude list throws
         // IndexOutOfBoundsException.
         for (int i = 0; i < listOfLatitude.size(); i++) {points[i] = new LatLng(listOfLatitude.get(i), listOfLongtitude.get(i));}
-        m3.i_2 polylineOptions = new m3.i_2();
-        polylineOptions.e(lineWidth);
-        polylineOptions.d(lineColor);
+        PolylineOptions polylineOptions = new PolylineOptions();
+        polylineOptions.width(lineWidth);
+        polylineOptions.color(lineColor);
         // The first point and the segment end are the same on every pass; only the polyline point
         // changes with i.
         for (int i = 0; i < listOfLatitude.size(); i++) {
@@ -1115,7 +1118,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             firstLongitude = listOfLongtitude.get(0);
             segmentLatitude1 = (Double) Utils.getFromEnd(listOfLatitude, 1);
             segmentLongitude1 = (Double) Utils.getMatchingFromEnd(listOfLatitude, 1, listOfLongtitude);
-            polylineOptions.b(new LatLng(listOfLatitude.get(i), listOfLongtitude.get(i)));
+            polylineOptions.add(new LatLng(listOfLatitude.get(i), listOfLongtitude.get(i)));
         }
         map.m(polylineOptions);
 
@@ -1130,13 +1133,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon1 = routeLongitude1.split(",");
             ArrayList<Double> listOfLongtitude1 = new ArrayList<Double>();
             for (String aLon1 : Lon1) {listOfLongtitude1.add(Double.valueOf(aLon1));}
-            m3.i_2 polylineOptions1 = new m3.i_2();
-            polylineOptions1.e(lineWidth);
-            polylineOptions1.d(lineColor);
+            PolylineOptions polylineOptions1 = new PolylineOptions();
+            polylineOptions1.width(lineWidth);
+            polylineOptions1.color(lineColor);
             for (int i = 0; i < listOfLatitude1.size(); i++) {
                 segmentLatitude2 = (Double) Utils.getFromEnd(listOfLatitude1, 1);
                 segmentLongitude2 = (Double) Utils.getMatchingFromEnd(listOfLatitude1, 1, listOfLongtitude1);
-                polylineOptions1.b(new LatLng(listOfLatitude1.get(i), listOfLongtitude1.get(i)));
+                polylineOptions1.add(new LatLng(listOfLatitude1.get(i), listOfLongtitude1.get(i)));
             }
             map.m(polylineOptions1);
         }
@@ -1149,13 +1152,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon2 = routeLongitude2.split(",");
             ArrayList<Double> listOfLongtitude2 = new ArrayList<Double>();
             for (String aLon2 : Lon2) {listOfLongtitude2.add(Double.valueOf(aLon2));}
-            m3.i_2 polylineOptions2 = new m3.i_2();
-            polylineOptions2.e(lineWidth);
-            polylineOptions2.d(lineColor);
+            PolylineOptions polylineOptions2 = new PolylineOptions();
+            polylineOptions2.width(lineWidth);
+            polylineOptions2.color(lineColor);
             for (int i = 0; i < listOfLatitude2.size(); i++) {
                 segmentLatitude3 = (Double) Utils.getFromEnd(listOfLatitude2, 1);
                 segmentLongitude3 = (Double) Utils.getMatchingFromEnd(listOfLatitude2, 1, listOfLongtitude2);
-                polylineOptions2.b(new LatLng(listOfLatitude2.get(i), listOfLongtitude2.get(i)));
+                polylineOptions2.add(new LatLng(listOfLatitude2.get(i), listOfLongtitude2.get(i)));
             }
             map.m(polylineOptions2);
         }
@@ -1168,13 +1171,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon3 = routeLongitude3.split(",");
             ArrayList<Double> listOfLongtitude3 = new ArrayList<Double>();
             for (String aLon3 : Lon3) {listOfLongtitude3.add(Double.valueOf(aLon3));}
-            m3.i_2 polylineOptions3 = new m3.i_2();
-            polylineOptions3.e(lineWidth);
-            polylineOptions3.d(lineColor);
+            PolylineOptions polylineOptions3 = new PolylineOptions();
+            polylineOptions3.width(lineWidth);
+            polylineOptions3.color(lineColor);
             for (int i = 0; i < listOfLatitude3.size(); i++) {
                 segmentLatitude4 = (Double) Utils.getFromEnd(listOfLatitude3, 1);
                 segmentLongitude4 = (Double) Utils.getMatchingFromEnd(listOfLatitude3, 1, listOfLongtitude3);
-                polylineOptions3.b(new LatLng(listOfLatitude3.get(i), listOfLongtitude3.get(i)));
+                polylineOptions3.add(new LatLng(listOfLatitude3.get(i), listOfLongtitude3.get(i)));
             }
             map.m(polylineOptions3);
         }
@@ -1187,13 +1190,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon4 = routeLongitude4.split(",");
             ArrayList<Double> listOfLongtitude4 = new ArrayList<Double>();
             for (String aLon4 : Lon4) {listOfLongtitude4.add(Double.valueOf(aLon4));}
-            m3.i_2 polylineOptions4 = new m3.i_2();
-            polylineOptions4.e(lineWidth);
-            polylineOptions4.d(lineColor);
+            PolylineOptions polylineOptions4 = new PolylineOptions();
+            polylineOptions4.width(lineWidth);
+            polylineOptions4.color(lineColor);
             for (int i = 0; i < listOfLatitude4.size(); i++) {
                 segmentLatitude5 = (Double) Utils.getFromEnd(listOfLatitude4, 1);
                 segmentLongitude5 = (Double) Utils.getMatchingFromEnd(listOfLatitude4, 1, listOfLongtitude4);
-                polylineOptions4.b(new LatLng(listOfLatitude4.get(i), listOfLongtitude4.get(i)));
+                polylineOptions4.add(new LatLng(listOfLatitude4.get(i), listOfLongtitude4.get(i)));
             }
             map.m(polylineOptions4);
         }
@@ -1206,13 +1209,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon5 = routeLongitude5.split(",");
             ArrayList<Double> listOfLongtitude5 = new ArrayList<Double>();
             for (String aLon5 : Lon5) {listOfLongtitude5.add(Double.valueOf(aLon5));}
-            m3.i_2 polylineOptions5 = new m3.i_2();
-            polylineOptions5.e(lineWidth);
-            polylineOptions5.d(lineColor);
+            PolylineOptions polylineOptions5 = new PolylineOptions();
+            polylineOptions5.width(lineWidth);
+            polylineOptions5.color(lineColor);
             for (int i = 0; i < listOfLatitude5.size(); i++) {
                 segmentLatitude6 = (Double) Utils.getFromEnd(listOfLatitude5, 1);
                 segmentLongitude6 = (Double) Utils.getMatchingFromEnd(listOfLatitude5, 1, listOfLongtitude5);
-                polylineOptions5.b(new LatLng(listOfLatitude5.get(i), listOfLongtitude5.get(i)));
+                polylineOptions5.add(new LatLng(listOfLatitude5.get(i), listOfLongtitude5.get(i)));
             }
             map.m(polylineOptions5);
         }
@@ -1225,13 +1228,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon6 = routeLongitude6.split(",");
             ArrayList<Double> listOfLongtitude6 = new ArrayList<Double>();
             for (String aLon6 : Lon6) {listOfLongtitude6.add(Double.valueOf(aLon6));}
-            m3.i_2 polylineOptions6 = new m3.i_2();
-            polylineOptions6.e(lineWidth);
-            polylineOptions6.d(lineColor);
+            PolylineOptions polylineOptions6 = new PolylineOptions();
+            polylineOptions6.width(lineWidth);
+            polylineOptions6.color(lineColor);
             for (int i = 0; i < listOfLatitude6.size(); i++) {
                 segmentLatitude7 = (Double) Utils.getFromEnd(listOfLatitude6, 1);
                 segmentLongitude7 = (Double) Utils.getMatchingFromEnd(listOfLatitude6, 1, listOfLongtitude6);
-                polylineOptions6.b(new LatLng(listOfLatitude6.get(i), listOfLongtitude6.get(i)));
+                polylineOptions6.add(new LatLng(listOfLatitude6.get(i), listOfLongtitude6.get(i)));
             }
             map.m(polylineOptions6);
         }
@@ -1244,13 +1247,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon7 = routeLongitude7.split(",");
             ArrayList<Double> listOfLongtitude7 = new ArrayList<Double>();
             for (String aLon7 : Lon7) {listOfLongtitude7.add(Double.valueOf(aLon7));}
-            m3.i_2 polylineOptions7 = new m3.i_2();
-            polylineOptions7.e(lineWidth);
-            polylineOptions7.d(lineColor);
+            PolylineOptions polylineOptions7 = new PolylineOptions();
+            polylineOptions7.width(lineWidth);
+            polylineOptions7.color(lineColor);
             for (int i = 0; i < listOfLatitude7.size(); i++) {
                 segmentLatitude8 = (Double) Utils.getFromEnd(listOfLatitude7, 1);
                 segmentLongitude8 = (Double) Utils.getMatchingFromEnd(listOfLatitude7, 1, listOfLongtitude7);
-                polylineOptions7.b(new LatLng(listOfLatitude7.get(i), listOfLongtitude7.get(i)));
+                polylineOptions7.add(new LatLng(listOfLatitude7.get(i), listOfLongtitude7.get(i)));
             }
             map.m(polylineOptions7);
         }
@@ -1263,13 +1266,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon8 = routeLongitude8.split(",");
             ArrayList<Double> listOfLongtitude8 = new ArrayList<Double>();
             for (String aLon8 : Lon8) {listOfLongtitude8.add(Double.valueOf(aLon8));}
-            m3.i_2 polylineOptions8 = new m3.i_2();
-            polylineOptions8.e(lineWidth);
-            polylineOptions8.d(lineColor);
+            PolylineOptions polylineOptions8 = new PolylineOptions();
+            polylineOptions8.width(lineWidth);
+            polylineOptions8.color(lineColor);
             for (int i = 0; i < listOfLatitude8.size(); i++) {
                 segmentLatitude9 = (Double) Utils.getFromEnd(listOfLatitude8, 1);
                 segmentLongitude9 = (Double) Utils.getMatchingFromEnd(listOfLatitude8, 1, listOfLongtitude8);
-                polylineOptions8.b(new LatLng(listOfLatitude8.get(i), listOfLongtitude8.get(i)));
+                polylineOptions8.add(new LatLng(listOfLatitude8.get(i), listOfLongtitude8.get(i)));
             }
             map.m(polylineOptions8);
         }
@@ -1282,13 +1285,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon9 = routeLongitude9.split(",");
             ArrayList<Double> listOfLongtitude9 = new ArrayList<Double>();
             for (String aLon9 : Lon9) {listOfLongtitude9.add(Double.valueOf(aLon9));}
-            m3.i_2 polylineOptions9 = new m3.i_2();
-            polylineOptions9.e(lineWidth);
-            polylineOptions9.d(lineColor);
+            PolylineOptions polylineOptions9 = new PolylineOptions();
+            polylineOptions9.width(lineWidth);
+            polylineOptions9.color(lineColor);
             for (int i = 0; i < listOfLatitude9.size(); i++) {
                 segmentLatitude10 = (Double) Utils.getFromEnd(listOfLatitude9, 1);
                 segmentLongitude10 = (Double) Utils.getMatchingFromEnd(listOfLatitude9, 1, listOfLongtitude9);
-                polylineOptions9.b(new LatLng(listOfLatitude9.get(i), listOfLongtitude9.get(i)));
+                polylineOptions9.add(new LatLng(listOfLatitude9.get(i), listOfLongtitude9.get(i)));
             }
             map.m(polylineOptions9);
         }
@@ -1302,13 +1305,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon10 = routeLongitude10.split(",");
             ArrayList<Double> listOfLongtitude10 = new ArrayList<Double>();
             for (String aLon10 : Lon10) {listOfLongtitude10.add(Double.valueOf(aLon10));}
-            m3.i_2 polylineOptions10 = new m3.i_2();
-            polylineOptions10.e(lineWidth);
-            polylineOptions10.d(lineColor);
+            PolylineOptions polylineOptions10 = new PolylineOptions();
+            polylineOptions10.width(lineWidth);
+            polylineOptions10.color(lineColor);
             for (int i = 0; i < listOfLatitude10.size(); i++) {
                 segmentLatitude11 = (Double) Utils.getFromEnd(listOfLatitude10, 1);
                 segmentLongitude11 = (Double) Utils.getMatchingFromEnd(listOfLatitude10, 1, listOfLongtitude10);
-                polylineOptions10.b(new LatLng(listOfLatitude10.get(i), listOfLongtitude10.get(i)));
+                polylineOptions10.add(new LatLng(listOfLatitude10.get(i), listOfLongtitude10.get(i)));
             }
             map.m(polylineOptions10);
         }
@@ -1321,13 +1324,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon11 = routeLongitude11.split(",");
             ArrayList<Double> listOfLongtitude11 = new ArrayList<Double>();
             for (String aLon11 : Lon11) {listOfLongtitude11.add(Double.valueOf(aLon11));}
-            m3.i_2 polylineOptions11 = new m3.i_2();
-            polylineOptions11.e(lineWidth);
-            polylineOptions11.d(lineColor);
+            PolylineOptions polylineOptions11 = new PolylineOptions();
+            polylineOptions11.width(lineWidth);
+            polylineOptions11.color(lineColor);
             for (int i = 0; i < listOfLatitude11.size(); i++) {
                 segmentLatitude12 = (Double) Utils.getFromEnd(listOfLatitude11, 1);
                 segmentLongitude12 = (Double) Utils.getMatchingFromEnd(listOfLatitude11, 1, listOfLongtitude11);
-                polylineOptions11.b(new LatLng(listOfLatitude11.get(i), listOfLongtitude11.get(i)));
+                polylineOptions11.add(new LatLng(listOfLatitude11.get(i), listOfLongtitude11.get(i)));
             }
             map.m(polylineOptions11);
         }
@@ -1340,13 +1343,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon12 = routeLongitude12.split(",");
             ArrayList<Double> listOfLongtitude12 = new ArrayList<Double>();
             for (String aLon12 : Lon12) {listOfLongtitude12.add(Double.valueOf(aLon12));}
-            m3.i_2 polylineOptions12 = new m3.i_2();
-            polylineOptions12.e(lineWidth);
-            polylineOptions12.d(lineColor);
+            PolylineOptions polylineOptions12 = new PolylineOptions();
+            polylineOptions12.width(lineWidth);
+            polylineOptions12.color(lineColor);
             for (int i = 0; i < listOfLatitude12.size(); i++) {
                 segmentLatitude13 = (Double) Utils.getFromEnd(listOfLatitude12, 1);
                 segmentLongitude13 = (Double) Utils.getMatchingFromEnd(listOfLatitude12, 1, listOfLongtitude12);
-                polylineOptions12.b(new LatLng(listOfLatitude12.get(i), listOfLongtitude12.get(i)));
+                polylineOptions12.add(new LatLng(listOfLatitude12.get(i), listOfLongtitude12.get(i)));
             }
             map.m(polylineOptions12);
         }
@@ -1359,13 +1362,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon13 = routeLongitude13.split(",");
             ArrayList<Double> listOfLongtitude13 = new ArrayList<Double>();
             for (String aLon13 : Lon13) {listOfLongtitude13.add(Double.valueOf(aLon13));}
-            m3.i_2 polylineOptions13 = new m3.i_2();
-            polylineOptions13.e(lineWidth);
-            polylineOptions13.d(lineColor);
+            PolylineOptions polylineOptions13 = new PolylineOptions();
+            polylineOptions13.width(lineWidth);
+            polylineOptions13.color(lineColor);
             for (int i = 0; i < listOfLatitude13.size(); i++) {
                 segmentLatitude14 = (Double) Utils.getFromEnd(listOfLatitude13, 1);
                 segmentLongitude14 = (Double) Utils.getMatchingFromEnd(listOfLatitude13, 1, listOfLongtitude13);
-                polylineOptions13.b(new LatLng(listOfLatitude13.get(i), listOfLongtitude13.get(i)));
+                polylineOptions13.add(new LatLng(listOfLatitude13.get(i), listOfLongtitude13.get(i)));
             }
             map.m(polylineOptions13);
         }
@@ -1378,13 +1381,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon14 = routeLongitude14.split(",");
             ArrayList<Double> listOfLongtitude14 = new ArrayList<Double>();
             for (String aLon14 : Lon14) {listOfLongtitude14.add(Double.valueOf(aLon14));}
-            m3.i_2 polylineOptions14 = new m3.i_2();
-            polylineOptions14.e(lineWidth);
-            polylineOptions14.d(lineColor);
+            PolylineOptions polylineOptions14 = new PolylineOptions();
+            polylineOptions14.width(lineWidth);
+            polylineOptions14.color(lineColor);
             for (int i = 0; i < listOfLatitude14.size(); i++) {
                 segmentLatitude15 = (Double) Utils.getFromEnd(listOfLatitude14, 1);
                 segmentLongitude15 = (Double) Utils.getMatchingFromEnd(listOfLatitude14, 1, listOfLongtitude14);
-                polylineOptions14.b(new LatLng(listOfLatitude14.get(i), listOfLongtitude14.get(i)));
+                polylineOptions14.add(new LatLng(listOfLatitude14.get(i), listOfLongtitude14.get(i)));
             }
             map.m(polylineOptions14);
         }
@@ -1398,13 +1401,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             ArrayList<Double> listOfLongtitude15 = new ArrayList<Double>();
             for (String lon15 : longlon15) {
                 listOfLongtitude15.add(Double.valueOf((lon15)));}
-            m3.i_2 polylineOptions15 = new m3.i_2();
-            polylineOptions15.e(lineWidth);
-            polylineOptions15.d(lineColor);
+            PolylineOptions polylineOptions15 = new PolylineOptions();
+            polylineOptions15.width(lineWidth);
+            polylineOptions15.color(lineColor);
             for (int i = 0; i < listOfLatitude15.size(); i++) {
                 segmentLatitude16 = (Double) Utils.getFromEnd(listOfLatitude15, 1);
                 segmentLongitude16 = (Double) Utils.getMatchingFromEnd(listOfLatitude15, 1, listOfLongtitude15);
-                polylineOptions15.b(new LatLng(listOfLatitude15.get(i), listOfLongtitude15.get(i)));
+                polylineOptions15.add(new LatLng(listOfLatitude15.get(i), listOfLongtitude15.get(i)));
             }
             map.m(polylineOptions15);
         }
@@ -1419,13 +1422,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             ArrayList<Double> listOfLongtitude16 = new ArrayList<Double>();
             for (String lon16 : longlon16) {
                 listOfLongtitude16.add(Double.valueOf((lon16)));}
-            m3.i_2 polylineOptions16 = new m3.i_2();
-            polylineOptions16.e(lineWidth);
-            polylineOptions16.d(lineColor);
+            PolylineOptions polylineOptions16 = new PolylineOptions();
+            polylineOptions16.width(lineWidth);
+            polylineOptions16.color(lineColor);
             for (int i = 0; i < listOfLatitude16.size(); i++) {
                 segmentLatitude17 = (Double) Utils.getFromEnd(listOfLatitude16, 1);
                 segmentLongitude17 = (Double) Utils.getMatchingFromEnd(listOfLatitude16, 1, listOfLongtitude16);
-                polylineOptions16.b(new LatLng(listOfLatitude16.get(i), listOfLongtitude16.get(i)));
+                polylineOptions16.add(new LatLng(listOfLatitude16.get(i), listOfLongtitude16.get(i)));
             }
             map.m(polylineOptions16);
         }
@@ -1438,13 +1441,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon17 = routeLongitude17.split(",");
             ArrayList<Double> listOfLongtitude17 = new ArrayList<Double>();
             for (String aLon17 : Lon17) {listOfLongtitude17.add(Double.valueOf(aLon17));}
-            m3.i_2 polylineOptions17 = new m3.i_2();
-            polylineOptions17.e(lineWidth);
-            polylineOptions17.d(lineColor);
+            PolylineOptions polylineOptions17 = new PolylineOptions();
+            polylineOptions17.width(lineWidth);
+            polylineOptions17.color(lineColor);
             for (int i = 0; i < listOfLatitude17.size(); i++) {
                 segmentLatitude18 = (Double) Utils.getFromEnd(listOfLatitude17, 1);
                 segmentLongitude18 = (Double) Utils.getMatchingFromEnd(listOfLatitude17, 1, listOfLongtitude17);
-                polylineOptions17.b(new LatLng(listOfLatitude17.get(i), listOfLongtitude17.get(i)));
+                polylineOptions17.add(new LatLng(listOfLatitude17.get(i), listOfLongtitude17.get(i)));
             }
             map.m(polylineOptions17);
         }
@@ -1457,13 +1460,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon18 = routeLongitude18.split(",");
             ArrayList<Double> listOfLongtitude18 = new ArrayList<Double>();
             for (String aLon18 : Lon18) {listOfLongtitude18.add(Double.valueOf(aLon18));}
-            m3.i_2 polylineOptions18 = new m3.i_2();
-            polylineOptions18.e(lineWidth);
-            polylineOptions18.d(lineColor);
+            PolylineOptions polylineOptions18 = new PolylineOptions();
+            polylineOptions18.width(lineWidth);
+            polylineOptions18.color(lineColor);
             for (int i = 0; i < listOfLatitude18.size(); i++) {
                 segmentLatitude19 = (Double) Utils.getFromEnd(listOfLatitude18, 1);
                 segmentLongitude19 = (Double) Utils.getMatchingFromEnd(listOfLatitude18, 1, listOfLongtitude18);
-                polylineOptions18.b(new LatLng(listOfLatitude18.get(i), listOfLongtitude18.get(i)));
+                polylineOptions18.add(new LatLng(listOfLatitude18.get(i), listOfLongtitude18.get(i)));
             }
             map.m(polylineOptions18);
         }
@@ -1476,13 +1479,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon19 = routeLongitude19.split(",");
             ArrayList<Double> listOfLongtitude19 = new ArrayList<Double>();
             for (String aLon19 : Lon19) {listOfLongtitude19.add(Double.valueOf(aLon19));}
-            m3.i_2 polylineOptions19 = new m3.i_2();
-            polylineOptions19.e(lineWidth);
-            polylineOptions19.d(lineColor);
+            PolylineOptions polylineOptions19 = new PolylineOptions();
+            polylineOptions19.width(lineWidth);
+            polylineOptions19.color(lineColor);
             for (int i = 0; i < listOfLatitude19.size(); i++) {
                 segmentLatitude20 = (Double) Utils.getFromEnd(listOfLatitude19, 1);
                 segmentLongitude20 = (Double) Utils.getMatchingFromEnd(listOfLatitude19, 1, listOfLongtitude19);
-                polylineOptions19.b(new LatLng(listOfLatitude19.get(i), listOfLongtitude19.get(i)));
+                polylineOptions19.add(new LatLng(listOfLatitude19.get(i), listOfLongtitude19.get(i)));
             }
             map.m(polylineOptions19);
         }
@@ -1495,13 +1498,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             String[] Lon20 = routeLongitude20.split(",");
             ArrayList<Double> listOfLongtitude20 = new ArrayList<Double>();
             for (String aLon20 : Lon20) {listOfLongtitude20.add(Double.valueOf(aLon20));}
-            m3.i_2 polylineOptions20 = new m3.i_2();
-            polylineOptions20.e(lineWidth);
-            polylineOptions20.d(lineColor);
+            PolylineOptions polylineOptions20 = new PolylineOptions();
+            polylineOptions20.width(lineWidth);
+            polylineOptions20.color(lineColor);
             for (int i = 0; i < listOfLatitude20.size(); i++) {
                 segmentLatitude21 = (Double) Utils.getFromEnd(listOfLatitude20, 1);
                 segmentLongitude21 = (Double) Utils.getMatchingFromEnd(listOfLatitude20, 1, listOfLongtitude20);
-                polylineOptions20.b(new LatLng(listOfLatitude20.get(i), listOfLongtitude20.get(i)));
+                polylineOptions20.add(new LatLng(listOfLatitude20.get(i), listOfLongtitude20.get(i)));
             }
             map.m(polylineOptions20);
         }
@@ -1954,11 +1957,11 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
         // The camera starts at the route beginning. From the first GPS fix on, it follows the
         // boat.
         CameraPosition cameraPosition = new CameraPosition(position, zoomLevel, 0, 0);
-        map.n(bo1.O(cameraPosition));
-        m3.f_2 markerOptions = new m3.f_2();
-        markerOptions.c(position);
-        markerOptions.d("Beginning");
-        markerOptions.b(bo1.A(120.0F)); // Set color for marker
+        map.moveCamera(bo1.O(cameraPosition));
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(position);
+        markerOptions.title("Beginning");
+        markerOptions.icon(bo1.A(120.0F)); // Set color for marker
         map.l(markerOptions);
         // The end marker is added once, by the block whose segment count matches the one used for
         // endPoint.
@@ -1983,7 +1986,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2007,7 +2010,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2031,7 +2034,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2055,7 +2058,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2079,7 +2082,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2103,7 +2106,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2127,7 +2130,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2151,7 +2154,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2175,7 +2178,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2199,7 +2202,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2223,7 +2226,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2247,7 +2250,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2271,7 +2274,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2295,7 +2298,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2319,7 +2322,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2343,7 +2346,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2367,7 +2370,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2391,7 +2394,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2415,7 +2418,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 !routeLatitude18.equalsIgnoreCase("[]") &&
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2439,7 +2442,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 !routeLatitude18.equalsIgnoreCase("[]") &&
                 !routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
@@ -2463,7 +2466,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 !routeLatitude18.equalsIgnoreCase("[]") &&
                 !routeLatitude19.equalsIgnoreCase("[]") &&
                 !routeLatitude20.equalsIgnoreCase("[]")) {
-            m3.f_2 endMarkerOptions = new m3.f_2();
+            MarkerOptions endMarkerOptions = new MarkerOptions();
             MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
     }
@@ -2477,10 +2480,10 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
                 // Each reading is filtered into its own array, and both arrays feed the rotation
                 // matrix on every event, whichever sensor fired.
-                UnitFormatter.filterSensorValues(sensorEvent.values, accelerometerValues);
+                UnitFormatter.lowPass(sensorEvent.values, accelerometerValues);
                 valuesAccurate = true;
             } else if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-                UnitFormatter.filterSensorValues(sensorEvent.values, magneticValues);
+                UnitFormatter.lowPass(sensorEvent.values, magneticValues);
                 valuesAccurate = true;
             }
             SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magneticValues);
@@ -2518,7 +2521,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
     }
 
     @Override
-    public final void h(e_2 renderer) {
+    public final void onRenderer(RendererType renderer) {
         switch (renderer) {
                 case LATEST:
                     break;
@@ -2529,8 +2532,8 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
     public final void onBackPressed() {
         DrawerLayout mDrawerLayout = findViewById(R.id.drawerLayout);
         // If the drawer is open, Back closes it instead of leaving the screen.
-        if (mDrawerLayout.o()) {
-            mDrawerLayout.d();
+        if (mDrawerLayout.isOpen()) {
+            mDrawerLayout.close();
         } else {
             finish();
         }
@@ -2559,7 +2562,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Toggle clicks on the app icon are handled by the drawer before any menu item.
-        if (drawerToggle.handleMenuItem(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -2568,13 +2571,13 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (adView!=null) {adView.a();}
+        if (adView!=null) {adView.destroy();}
         // The location layer is switched off only if one of the location permissions was granted,
         // the same condition used to switch it on.
         if (x.e_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && x.e_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         } else {
-            map.B(false);
+            map.setMyLocationEnabled(false);
         }
         // Cursor and database are opened in onCreate and closed only here.
         cursor.close();
@@ -2584,7 +2587,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
     @Override
     public final void onPause() {
         super.onPause();
-        if (adView!=null) {adView.c();}
+        if (adView!=null) {adView.pause();}
         // Updates are removed only under the same permission condition under which they were
         // requested in onResume.
         if (x.e_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
@@ -2603,7 +2606,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
             // requestLocationUpdates. Only the GPS provider is used.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minimumTimeInterval, minimumDistance, this);
         }
-        if (adView!=null) {adView.d();}
+        if (adView!=null) {adView.resume();}
     }
 
 

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.fm0;
 import com.google.android.material.navigation.NavigationView;
 
-import units.UnitFormatter;
+import app.settings.UnitFormatter;
 
 import app.clicks.CoordinateUtils;
 import app.clicks.DialogHost;
@@ -48,7 +48,7 @@ import app.listeners.DrawerCloseListener;
 import app.listeners.GpsInfoDialogListener;
 import app.listeners.RouteDataLoader;
 
-import ads.AdRequest;
+import app.ads.AdRequest;
 import ads.AdViewLifecycle;
 
 /**
@@ -101,8 +101,8 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
     @Override
 		public final void onBackPressed() {
 			final DrawerLayout drawer = findViewById(R.id.drawerLayout);
-			if (drawer.o()) {
-				drawer.d();
+			if (drawer.isOpen()) {
+				drawer.close();
 			} else {
 				final fm0 dialog = new fm0(GPS_info.this);
 				dialog.o("Leave application?");
@@ -117,18 +117,18 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gps_info);
-		if(getActionBarCompat() != null){
-			getActionBarCompat().enableHomeButton();
-			getActionBarCompat().setHomeAsUpEnabled(true);
-			getActionBarCompat().showTitle();
-			getActionBarCompat().setDisplayOptions(1, 1);
+		if(getSupportActionBar() != null){
+			getSupportActionBar().setHomeButtonEnabled();
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
+			getSupportActionBar().setDisplayOptions(1, 1);
 		}
 
         context = getApplicationContext();
         //Navigation Drawer
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 23);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView = findViewById(R.id.navigation_view);
 		navigationView.setNavigationItemSelectedListener(new MultiActionHandler(23, this));
 		navigationView.setItemIconTintList(null);
@@ -136,7 +136,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
 		// Load the banner ad
         adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest(new MultiActionHandler(29));
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 		//Load the Geoid grid
 		RouteDataLoader geoid = RouteDataLoader.instance;
 		if(geoid != null) {
@@ -159,7 +159,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
         // any other mode falls through to knots (1.94384449). For example, 5 m/s in mode 3 is
         // about 9.72.
         speedFactor = speedMode == 0 ? "3.6": speedMode==1? "1": speedMode==2? "2.23693629": "1.94384449";
-        speedUnitLabel = UnitFormatter.speedLabel(speedMode);
+        speedUnitLabel = UnitFormatter.speedUnitSuffix(speedMode);
         String altMode = "0";
         int altitudeMode = Integer.parseInt(prefs.getString("altitude_unit", altMode));
         // Only mode 1 converts to feet; every other value falls back to meters with a factor of 1,
@@ -395,7 +395,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
     public final void  onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        drawerToggle.refreshConfiguration();
+        drawerToggle.onConfigurationChanged();
     }
 
     public final boolean onOptionsItemSelected(MenuItem item) {

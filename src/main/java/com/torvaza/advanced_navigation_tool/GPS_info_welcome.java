@@ -45,7 +45,7 @@ public class GPS_info_welcome extends DialogHost
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         try {
-			getActionBarCompat().hide();
+			getSupportActionBar().hide();
         } catch (NullPointerException ignored) {}
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.callbacks.MapClickCallback;
+import app.util.MapClickCallback;
 
 import app.permissions.PermissionUtils;
 
@@ -78,10 +78,10 @@ public class MainActivity extends DialogHost {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
-        Boolean drawerOpen = drawer.o();
+        Boolean drawerOpen = drawer.isOpen();
 
-        if (drawer.o() && drawerOpen) {
-            drawer.d();
+        if (drawer.isOpen() && drawerOpen) {
+            drawer.close();
         } else if (!drawerOpen) {
             fm0 exitMessage = new fm0(MainActivity.this);
             exitMessage.o("Leave application?");
@@ -116,7 +116,7 @@ public class MainActivity extends DialogHost {
         // all forward to this toggle.
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 24);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new MapClickCallback(29, this));
@@ -240,7 +240,7 @@ public class MainActivity extends DialogHost {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.onConfigChanged();
+        drawerToggle.onConfigurationChanged();
     }
 
     // AdMob
@@ -280,7 +280,7 @@ public class MainActivity extends DialogHost {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Pass the event to the drawer toggle, if it returns
         // true, then it has handled the app icon touch event
-        if (drawerToggle.handleOptionsItem(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);

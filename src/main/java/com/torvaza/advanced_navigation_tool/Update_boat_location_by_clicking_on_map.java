@@ -35,13 +35,13 @@ import app.maps.fragment.BaseConfig;
 import app.maps.fragment.RendererListener;
 import app.maps.fragment.RendererType;
 
-import interstitial.ResultCallback;
+import app.callbacks.ResultCallback;
 
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
-import formatting.UnitFormatter;
+import app.settings.UnitFormatter;
 
-import adrequest.AdRequest;
+import app.ads.AdRequest;
 
 /**
  * Screen that loads one saved boat location by id so its position can be changed by tapping the
@@ -93,11 +93,11 @@ implements RendererListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.update_boat_location_by_clicking_on_map);
-        if (this.getHostActionBar() != null) {
-            this.getHostActionBar().applyDefaultDisplay();
-            this.getHostActionBar().setHomeAsUpEnabled(true);
-            this.getHostActionBar().enableHomeButton();
-            this.getHostActionBar().setDisplayFlags(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         // Kept as the application context so the database helper and ad loader do not hold on to
         // this activity.
@@ -105,7 +105,7 @@ implements RendererListener {
         this.drawerLayout = (DrawerLayout) this.findViewById(R.id.drawerLayout);
         this.drawerToggle = new DrawerCloseListener(this, this.drawerLayout, 25);
         // The toggle must be registered before onPostCreate calls syncState on it.
-        this.drawerLayout.a(this.drawerToggle);
+        this.drawerLayout.addDrawerListener(this.drawerToggle);
         this.navigationView = (NavigationView) this.findViewById(R.id.navigation_view);
         this.navigationView.setNavigationItemSelectedListener(new MultiActionHandler(25, this));
         this.navigationView.setItemIconTintList(null);
@@ -118,7 +118,7 @@ implements RendererListener {
         this.adView = this.findViewById(R.id.adView);
         MultiActionHandler actionClickListener = new MultiActionHandler(29);
         this.adRequest = new AdRequest(actionClickListener);
-        this.adView.b(this.adRequest);
+        this.adView.loadAd(this.adRequest);
         ResultCallback.load(this.context, "YOUR_MAP_UPDATE_AD_UNIT_ID", this.adRequest, new ListenerFieldWriter(10, this));
         // getStringExtra returns null when the extra is absent, so starting this screen without
         // "id_for_update" throws here; if the marker does not match, updateId stays 0L.
@@ -149,16 +149,16 @@ implements RendererListener {
         // Preferences store these values as strings, so a stored value such as "abc" makes
         // parseInt throw during creation.
         this.mapType = Integer.parseInt(sharedPreferences.getString("map_type", "0"));
-        this.mapTypeConstant = UnitFormatter.mapTypeToConstant(this.mapType);
-        this.mapTypeName = UnitFormatter.mapTypeToName(this.mapType);
+        this.mapTypeConstant = UnitFormatter.mapTypeConstant(this.mapType);
+        this.mapTypeName = UnitFormatter.mapTypeLabel(this.mapType);
         // The zoom level is kept as a string preference with default "18" and converted by
         // UnitFormatter.
-        this.zoomLevel = UnitFormatter.zoomLevelFromPref(sharedPreferences.getString("zoom_level", "18"));
+        this.zoomLevel = UnitFormatter.zoomLevelValue(sharedPreferences.getString("zoom_level", "18"));
         this.displayCompass = sharedPreferences.getBoolean("display_compass", true);
         this.displayZoomLevel = sharedPreferences.getBoolean("display_zoom_level", true);
         this.displayMapToolbar = sharedPreferences.getBoolean("display_map_toolbar", false);
         MapFragment mapFragment = (MapFragment) this.getFragmentManager().findFragmentById(R.id.fragment);
-        mapFragment.a(new MapReadyCallback(19, this));
+        mapFragment.getMapAsync(new MapReadyCallback(19, this));
         this.saveButton = (FloatingActionButton) this.findViewById(R.id.fab_save);
         this.infoButton = (FloatingActionButton) this.findViewById(R.id.fab_info);
         FloatingActionMenu fabMenu = (FloatingActionMenu) this.findViewById(R.id.fab_menu);
@@ -170,8 +170,8 @@ implements RendererListener {
     public final void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawerLayout);
         // An open drawer is closed first, and Back goes no further.
-        if (drawer.o()) {
-            drawer.d();
+        if (drawer.isOpen()) {
+            drawer.close();
         } else {
             if (!this.openListOnBack) {
                 this.finish();
@@ -196,7 +196,7 @@ implements RendererListener {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        this.drawerToggle.onConfigChanged();
+        this.drawerToggle.onConfigurationChanged();
     }
 
     @Override
@@ -223,7 +223,7 @@ implements RendererListener {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (this.drawerToggle.onItemSelected(item)) {
+        if (this.drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -42,15 +42,15 @@ import app.maps.fragment.BaseConfig;
 import app.maps.fragment.RendererListener;
 import app.maps.fragment.RendererType;
 
-import interstitial.ResultCallback;
+import app.callbacks.ResultCallback;
 
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
-import formatting.UnitFormatter;
+import app.settings.UnitFormatter;
 
 import permissions.PermissionUtils;
 
-import adrequest.AdRequest;
+import app.ads.AdRequest;
 
 /**
  * Screen that loads one saved boat location by id and moves the map camera to each new GPS fix so
@@ -102,16 +102,16 @@ RendererListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.update_boat_location_using_gps);
-        if (this.getHostActionBar() != null) {
-            this.getHostActionBar().applyDefaultDisplay();
-            this.getHostActionBar().setHomeAsUpEnabled(true);
-            this.getHostActionBar().enableHomeButton();
-            this.getHostActionBar().setDisplayFlags(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         this.context = this.getApplicationContext();
         this.drawerLayout = (DrawerLayout) this.findViewById(R.id.drawerLayout);
         this.drawerToggle = new DrawerCloseListener(this, this.drawerLayout, 26);
-        this.drawerLayout.a(this.drawerToggle);
+        this.drawerLayout.addDrawerListener(this.drawerToggle);
         this.navigationView = (NavigationView) this.findViewById(R.id.navigation_view);
         this.navigationView.setNavigationItemSelectedListener(new CallbackAdapter(1, this));
         this.navigationView.setItemIconTintList(null);
@@ -121,7 +121,7 @@ RendererListener {
         this.adView = this.findViewById(R.id.adView);
         MultiActionHandler actionClickListener = new MultiActionHandler(29);
         this.adRequest = new AdRequest(actionClickListener);
-        this.adView.b(this.adRequest);
+        this.adView.loadAd(this.adRequest);
         ResultCallback.load(this.context, "YOUR_GPS_UPDATE_AD_UNIT_ID", this.adRequest, new ListenerFieldWriter(11, this));
         this.databaseHelper = new BoatNavigationDatabaseHelper(this.context);
         this.successView = (TextView) this.findViewById(R.id.success);
@@ -149,13 +149,13 @@ RendererListener {
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.getBaseContext());
         this.mapType = Integer.parseInt(sharedPreferences.getString("map_type", "0"));
-        this.mapTypeConstant = UnitFormatter.mapTypeToConstant(this.mapType);
-        this.mapTypeName = UnitFormatter.mapTypeToName(this.mapType);
-        this.zoomLevel = UnitFormatter.zoomLevelFromPref(sharedPreferences.getString("zoom_level", "18"));
+        this.mapTypeConstant = UnitFormatter.mapTypeConstant(this.mapType);
+        this.mapTypeName = UnitFormatter.mapTypeLabel(this.mapType);
+        this.zoomLevel = UnitFormatter.zoomLevelValue(sharedPreferences.getString("zoom_level", "18"));
         // Both values come from string preferences with defaults "5" and "4" and go through
         // UnitFormatter before they are passed to requestLocationUpdates in onResume.
-        this.minTimeInterval = UnitFormatter.minTimeIntervalFromPref(Integer.parseInt(sharedPreferences.getString("minimum_time_interval", "5")));
-        this.minDistance = UnitFormatter.minDistanceFromPref(Integer.parseInt(sharedPreferences.getString("minimum_distance", "4")));
+        this.minTimeInterval = UnitFormatter.minTimeMillis(Integer.parseInt(sharedPreferences.getString("minimum_time_interval", "5")));
+        this.minDistance = UnitFormatter.minDistanceMeters(Integer.parseInt(sharedPreferences.getString("minimum_distance", "4")));
         this.displayCompass = sharedPreferences.getBoolean("display_compass", true);
         this.displayZoomLevel = sharedPreferences.getBoolean("display_zoom_level", true);
         this.displayLocationButton = sharedPreferences.getBoolean("display_location_button", true);
@@ -169,12 +169,12 @@ RendererListener {
         this.progressDialog = new ProgressDialog(this);
         // The title is built from the map type name, for example "Satellite Map Loading...". The
         // dialog can be cancelled, so it does not block the screen if the map never loads.
-        CoordinateUtils.setJoinedTitle(new StringBuilder(), this.mapTypeName, " Map Loading...", this.progressDialog);
+        CoordinateUtils.appendLoadingTitle(new StringBuilder(), this.mapTypeName, " Map Loading...", this.progressDialog);
         this.progressDialog.setMessage("Please wait");
         this.progressDialog.setCancelable(true);
         this.progressDialog.show();
         MapFragment mapFragment = (MapFragment) this.getFragmentManager().findFragmentById(R.id.fragment);
-        mapFragment.a(new MapReadyCallback(20, this));
+        mapFragment.getMapAsync(new MapReadyCallback(20, this));
         this.saveButton = (FloatingActionButton) this.findViewById(R.id.fab_save);
         this.infoButton = (FloatingActionButton) this.findViewById(R.id.fab_info);
         FloatingActionMenu fabMenu = (FloatingActionMenu) this.findViewById(R.id.fab_menu);
@@ -185,8 +185,8 @@ RendererListener {
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawerLayout);
-        if (drawer.o()) {
-            drawer.d();
+        if (drawer.isOpen()) {
+            drawer.close();
         } else {
             if (!this.openListOnBack) {
                 this.finish();
@@ -209,7 +209,7 @@ RendererListener {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        this.drawerToggle.onConfigChanged();
+        this.drawerToggle.onConfigurationChanged();
     }
 
     @Override
@@ -227,7 +227,7 @@ RendererListener {
         // The same permission check as in onLocationChanged: the resultLauncher call runs only
         // when fine or coarse location is granted.
         if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            this.resultLauncher.B(false);
+            this.resultLauncher.setMyLocationEnabled(false);
         }
         // This closes the database opened through the helper in onCreate; the cursor is not closed
         // on its own.
@@ -236,7 +236,7 @@ RendererListener {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (this.drawerToggle.onItemSelected(item)) {
+        if (this.drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -251,14 +251,14 @@ RendererListener {
         // resultLauncher is used here without a null check, so a fix that arrives before it is
         // assigned throws NullPointerException.
         if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            this.resultLauncher.B(true);
+            this.resultLauncher.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(this.latitude, this.longitude);
         float zoom = this.zoomLevel;
         // The camera centres on the fix at the preferred zoom with tilt 0 and bearing 0, so the
         // view faces north.
         CameraPosition cameraPosition = new CameraPosition(latLng, zoom, 0.0f, 0.0f);
-        this.resultLauncher.n(bo1.O(cameraPosition));
+        this.resultLauncher.moveCamera(bo1.O(cameraPosition));
     }
 
     /**

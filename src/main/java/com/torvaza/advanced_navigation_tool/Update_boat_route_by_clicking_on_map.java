@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.TextViewSetter;
-import androidx.activity.result.MapController;
+import androidx.activity.e_2;
+import androidx.activity.result.d_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.clans.fab.FloatingActionButton;
@@ -37,13 +37,13 @@ import app.maps.fragment.BaseConfig;
 import app.maps.fragment.RendererListener;
 import app.maps.fragment.RendererType;
 
-import messages.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import mapmodel.IconDescriptor;
-import mapmodel.MarkerHandle;
-import mapmodel.MarkerOptions;
-import mapmodel.PolylineHandle;
-import mapmodel.PolylineOptions;
+import app.model.MarkerHandle;
+import app.maps.model.MarkerOptions;
+import mapmodel.Polyline;
+import app.maps.model.PolylineOptions;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DialogShowListener2;
@@ -52,9 +52,9 @@ import app.listeners.FabClickListener;
 import app.listeners.ListenerFieldWriter;
 import app.listeners.MapReadyCallback;
 
-import interstitial.ResultCallback;
+import app.callbacks.ResultCallback;
 
-import adrequests.AdRequest;
+import app.ads.AdRequest;
 
 public class Update_boat_route_by_clicking_on_map extends DialogHost implements RendererListener {
 
@@ -91,7 +91,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
 
     public int minZoom, maxZoom, mapPadding, mapPaddingBottom;
 
-    public MapController map;
+    public d_2 map;
     public boolean isMapReady;
     /**
      * Points, markers and polylines form parallel stacks: one marker per point and one polyline
@@ -140,12 +140,12 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
 
         this.setContentView(R.layout.update_boat_route_by_clicking_on_map);
 
-        if (n() != null) {
-            this.n().V();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
 
-            this.n().R(true);
-            this.n().T();
-            this.n().S(1, 1);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         context = getApplicationContext();
@@ -156,14 +156,14 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
         drawerLayout = findViewById(R.id.drawerLayout);
 
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 27);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
 
         navigationView.setNavigationItemSelectedListener(new MultiActionHandler(26, this));
         navigationView.setItemIconTintList(null);
 
-        BaseConfig.i(getApplicationContext(), RendererType.LATEST, this);
+        BaseConfig.initialize(getApplicationContext(), RendererType.LATEST, this);
 
         context = getApplicationContext();
 
@@ -179,8 +179,8 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
         // Create an ad request
         this.adRequest = new AdRequest(new MultiActionHandler(29));
         // Start loading the ad in the background
-        adView.b(this.adRequest);
-        ResultCallback.a(context, "ca-app-pub-0000000000000000/0000000000", this.adRequest, new ListenerFieldWriter(12, this));
+        adView.loadAd(this.adRequest);
+        ResultCallback.load(context, "ca-app-pub-0000000000000000/0000000000", this.adRequest, new ListenerFieldWriter(12, this));
 
         pointCount = 0;
         redoCount = 0;
@@ -319,7 +319,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
         // fields are available to it.
         Snippet_window_update_boat_route_by_clicking_on_map mapFragment = (Snippet_window_update_boat_route_by_clicking_on_map) getFragmentManager().findFragmentById(R.id.fragment);
 
-        mapFragment.a(new MapReadyCallback(21, this));
+        mapFragment.getMapAsync(new MapReadyCallback(21, this));
 
 
         // SAVE BUTTON
@@ -366,15 +366,15 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
             // The first point has no predecessor, so it gets only a marker and no segment.
             if (!this.points.isEmpty()) {
                 Stack polylines = this.polylines;
-                MapController googleMap = this.map;
+                d_2 googleMap = this.map;
 
                 PolylineOptions lineOptions = new PolylineOptions();
-                lineOptions.j = this.lineColor;
-                lineOptions.i = this.lineWidth;
+                lineOptions.color = this.lineColor;
+                lineOptions.width = this.lineWidth;
                 // The segment runs from the current top point to the new one, so it must be built
                 // before the new point is pushed.
-                lineOptions.b((LatLng)this.points.peek());
-                lineOptions.b(point);
+                lineOptions.add((LatLng)this.points.peek());
+                lineOptions.add(point);
 
                 polylines.push(googleMap.m(lineOptions));
                 if(this.points.size()>=1) {
@@ -385,10 +385,10 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
             }
 
             Stack markers = this.markers;
-            MapController googleMap = this.map;
-            MarkerOptions markerOptions = CoordinateUtils.p(point);
-            markerOptions.p = true;
-            markerOptions.k = routeIcon;
+            d_2 googleMap = this.map;
+            MarkerOptions markerOptions = CoordinateUtils.markerAt(point);
+            markerOptions.draggable = true;
+            markerOptions.icon = routeIcon;
 
             markers.push(googleMap.l(markerOptions));
             // The point is pushed after its marker, keeping markers and points the same size.
@@ -414,7 +414,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
         if (!activity.clicksDisabled) {
             Stack points = activity.points;
             if (!points.isEmpty()) {
-                ((MarkerHandle) activity.markers.pop()).b();
+                ((MarkerHandle) activity.markers.pop()).remove();
                 LatLng lastPoint = (LatLng)points.pop();
                 // A polyline is removed only if a point is still left after the pop. Removing the
                 // first and only point leaves no segment to remove, which keeps polylines one
@@ -422,7 +422,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
                 if (!points.isEmpty()) {
                     Stack polylines = activity.polylines;
                     if (!polylines.isEmpty()) {
-                        ((PolylineHandle) polylines.pop()).b();
+                        ((Polyline) polylines.pop()).remove();
                     }
                 }
 
@@ -469,7 +469,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
                         // 6371.01 is the Earth's mean radius in kilometres, so each segment comes
                         // out in kilometres. For example, two points one degree of latitude apart
                         // on the same meridian give about 111.2 km.
-                        double segment = CoordinateUtils.a(activity.lon2Rad[i], activity.lon1Rad[i], cosProduct, sinProduct, 6371.01D);
+                        double segment = CoordinateUtils.distance(activity.lon2Rad[i], activity.lon1Rad[i], cosProduct, sinProduct, 6371.01D);
                         activity.totalDistance += segment;
                     }
                 }
@@ -477,9 +477,9 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
                 // setScale(3, 1) uses rounding mode 1, ROUND_DOWN, which truncates to three
                 // decimals. For example, 12.34567 becomes 12.345. unitFactor must be a numeric
                 // string, or the BigDecimal constructor throws NumberFormatException.
-                activity.displayDistance = TextViewSetter.v(1000, new BigDecimal(activity.totalDistance)).multiply(new BigDecimal(activity.unitFactor)).setScale(3, 1);
+                activity.displayDistance = e_2.v(1000, new BigDecimal(activity.totalDistance)).multiply(new BigDecimal(activity.unitFactor)).setScale(3, 1);
                 // distanceKm keeps the value before the unit factor and rounding are applied.
-                activity.distanceKm = TextViewSetter.v(1000, new BigDecimal(activity.totalDistance));
+                activity.distanceKm = e_2.v(1000, new BigDecimal(activity.totalDistance));
 
                 activity.updateDistanceText();
             }
@@ -520,7 +520,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // The drawer toggle is synced after the activity's state has been restored.
-        drawerToggle.d();
+        drawerToggle.syncState();
     }
 
 
@@ -528,7 +528,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        drawerToggle.a();
+        drawerToggle.onConfigurationChanged();
     }
 
     @Override
@@ -543,7 +543,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
 
         // The drawer toggle gets the first chance at the selected item; everything else goes to
         // the default handling.
-        if (drawerToggle.b (item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -556,7 +556,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -567,7 +567,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
         // Ad loading is paused before the superclass pause and resumed after the superclass
         // resume, so it runs only while the activity is active.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -576,7 +576,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -592,7 +592,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
         DrawerLayout drawerLayout = findViewById(R.id.drawerLayout);
         // Back closes an open drawer first; the screen is left only when the drawer is already
         // closed.
-        if (!drawerLayout.o()) {
+        if (!drawerLayout.isOpen()) {
             if (!fromRouteList) {
                 this.finish();
 
@@ -606,7 +606,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
                 this.startActivity(i);
             }
         } else {
-            drawerLayout.d();
+            drawerLayout.close();
         }
     }
 

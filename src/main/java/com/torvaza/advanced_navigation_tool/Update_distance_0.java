@@ -29,28 +29,28 @@ import app.clicks.CoordinateUtils;
 import app.clicks.DialogHost;
 import app.clicks.MultiActionHandler;
 
-import j2.a_2;
+import app.callbacks.ResultCallback;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import app.maps.fragment.MapsInitializer;
-import app.maps.fragment.OnMapsSdkInitializedCallback;
-import app.maps.fragment.Renderer;
+import app.maps.fragment.BaseConfig;
+import app.maps.fragment.RendererListener;
+import app.maps.fragment.RendererType;
 
-import l4.n_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DistanceUpdateClickListener;
 import app.listeners.DrawerCloseListener;
 import app.listeners.ListenerFieldWriter;
-import app.listeners.NavigationItemListener;
+import app.listeners.MultiCallback;
 
-import app.settings.Settings_2;
+import app.settings.UnitFormatter;
 
-import z1.AdRequest;
+import app.ads.AdRequest;
 
-public class Update_distance_0 extends DialogHost implements OnMapsSdkInitializedCallback {
+public class Update_distance_0 extends DialogHost implements RendererListener {
     public EditText longtitudePointA, latitudePointA, longtitudePointB, latitudePointB;
     public TextView distance;
     public String longtitude, latitude, distance_for_pointA_B;
@@ -102,11 +102,11 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_distance_0);
 
-        if (n() != null) {
-            n().V();
-            n().R(true);
-            n().T();
-            n().S(1, 1);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
 
         context = getApplicationContext();
@@ -114,15 +114,15 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
         //drawer
         d_Layout = (DrawerLayout) findViewById(R.id.drawerLayout);
         mDrawerToggle = new DrawerCloseListener(this, d_Layout, 28);
-        d_Layout.a(mDrawerToggle);
+        d_Layout.addDrawerListener(mDrawerToggle);
 
         // Navigation view
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
-        NavigationItemListener drawerListener = new NavigationItemListener(2, this);
+        MultiCallback drawerListener = new MultiCallback(2, this);
         navigationView.setNavigationItemSelectedListener(drawerListener);
 
         navigationView.setItemIconTintList(null);
-        MapsInitializer.initialize(getApplicationContext(), Renderer.LATEST, this);
+        BaseConfig.initialize(getApplicationContext(), RendererType.LATEST, this);
 
         // Must be false before predefined runs. onBackPressed uses this flag to choose between
         // finishing and reopening the distance list.
@@ -139,7 +139,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
     }
 
     @Override
-    public final void onMapsSdkInitialized(Renderer renderer) {
+    public final void onRenderer(RendererType renderer) {
         renderer.ordinal();
     }
 
@@ -162,7 +162,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
     public SQLiteDatabase database;
     public Cursor cursor;
 
-    public a_2 interstitialAd;
+    public ResultCallback interstitialAd;
 
     public BoatNavigationDatabaseHelper databaseHelper;
 
@@ -171,7 +171,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
     public int mapTypeValue;
     public String mapTypeKey;
 
-    public n_2 mapTypeDialog;
+    public Snackbar mapTypeDialog;
 
     public boolean fromWaypoints;
 
@@ -240,7 +240,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
         //ad interstitial
         String adUnitId = "ca-app-pub-0000000000000000/0000000000";
         ListenerFieldWriter adLoadedCallback = new ListenerFieldWriter(13, this);
-        a_2.a(this.context, adUnitId, adRequest, adLoadedCallback);
+        ResultCallback.load(this.context, adUnitId, adRequest, adLoadedCallback);
 
         // Throws a NullPointerException when the intent has no "id_for_update" extra, because
         // equalsIgnoreCase is called on the result directly. When the extra holds any other text,
@@ -268,7 +268,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
 
 
         //latitude
-        this.latitude = CoordinateUtils.cleanCoordinates(latitude, 1, 1);
+        this.latitude = CoordinateUtils.stripEnds(latitude, 1, 1);
         // The stored coordinates are one comma-separated string per axis, in the order point A
         // then point B.
         String[] latitudeSplit = this.latitude.split(",");
@@ -278,7 +278,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
         // returned index becomes the next one read, so the helper may consume more than one token
         // per call.
         while (latitudeIndex < latitudeSplit.length) {
-            latitudeIndex = CoordinateUtils.addCoordinate(latitudeSplit[latitudeIndex], latitude_Array, latitudeIndex, 1);
+            latitudeIndex = CoordinateUtils.parseCoordinateInto(latitudeSplit[latitudeIndex], latitude_Array, latitudeIndex, 1);
         }
         // Index 0 is point A and index 1 is point B, so the row must yield at least two latitudes
         // or get(1) throws. Any values after the first two are parsed but never shown.
@@ -293,11 +293,11 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
 
 
         //longtitude
-        this.longtitude = CoordinateUtils.cleanCoordinates(longtitude, 1, 1);
+        this.longtitude = CoordinateUtils.stripEnds(longtitude, 1, 1);
         String[] longtitudeSplit = this.longtitude.split(",");
         int longtitudeIndex = 0;
         while (longtitudeIndex < longtitudeSplit.length) {
-            longtitudeIndex = CoordinateUtils.addCoordinate(longtitudeSplit[longtitudeIndex], longtitude_Array, longtitudeIndex, 1);
+            longtitudeIndex = CoordinateUtils.parseCoordinateInto(longtitudeSplit[longtitudeIndex], longtitude_Array, longtitudeIndex, 1);
         }
         // The longitude list must also hold at least two entries. It is filled independently of
         // the latitude list, so the two lists are not checked to have the same length.
@@ -309,19 +309,19 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
         // Preferences are stored as strings, so each one is parsed with Integer.parseInt. A
         // non-numeric stored value throws a NumberFormatException during onCreate.
         mapType = Integer.parseInt(sharedPreferences.getString("map_type", "0"));
-        mapTypeValue = Settings_2.getMapTypeValue(mapType);
-        mapTypeKey = Settings_2.getMapTypeKey(mapType);
+        mapTypeValue = UnitFormatter.mapTypeConstant(mapType);
+        mapTypeKey = UnitFormatter.mapTypeLabel(mapType);
 
         // The defaults (zoom 18, distance unit 5, line width 2, colour 0, map type 0) apply only
         // when the key has never been saved.
-        zoomLevelValue = Settings_2.getZoomLevel(sharedPreferences.getString("zoom_level", "18"));
+        zoomLevelValue = UnitFormatter.zoomLevelValue(sharedPreferences.getString("zoom_level", "18"));
         /* units */
         distanceUnit = Integer.parseInt(sharedPreferences.getString("distance_unit", "5"));
-        distanceUnitLabel = Settings_2.getDistanceUnitLabel(distanceUnit);
-        distanceUnitSuffix = Settings_2.getDistanceUnitSuffix(distanceUnit);
+        distanceUnitLabel = UnitFormatter.distanceUnitSuffix(distanceUnit);
+        distanceUnitSuffix = UnitFormatter.distanceUnitFactor(distanceUnit);
         /* appearance */
-        lineWidth = Settings_2.getLineWidth(Integer.parseInt(sharedPreferences.getString("line_width", "2")));
-        lineColor = Settings_2.getLineColor(Integer.parseInt(sharedPreferences.getString("line_color", "0")));
+        lineWidth = UnitFormatter.lineWidthValue(Integer.parseInt(sharedPreferences.getString("line_width", "2")));
+        lineColor = UnitFormatter.lineColorValue(Integer.parseInt(sharedPreferences.getString("line_color", "0")));
        /* scale & interface */
         displayCompass = sharedPreferences.getBoolean("display_compass", true);
         displayZoomLevel = sharedPreferences.getBoolean("display_zoom_level", true);
@@ -332,7 +332,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -340,8 +340,8 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
     public final void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
         // An open drawer takes the back press, so the screen stays open until a second press.
-        if (drawer.o()) {// drawer is open, close it first
-            drawer.d();
+        if (drawer.isOpen()) {// drawer is open, close it first
+            drawer.close();
         }else if(!fromWaypoints){
              finish();
         }else if(fromWaypoints){ // back to the list of distances
@@ -356,7 +356,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
 
@@ -371,7 +371,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
         super.onConfigurationChanged(newConfig);
         // Lets the drawer toggle update its state after a rotation or other configuration change,
         // since this activity handles the change itself.
-        mDrawerToggle.a();
+        mDrawerToggle.onConfigurationChanged();
     }
 
     //menu
@@ -386,7 +386,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle gets the first chance to handle the home button, before the default
         // menu handling.
-        if (mDrawerToggle.b(item)) { // drawer first
+        if (mDrawerToggle.onOptionsItemSelected(item)) { // drawer first
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -397,7 +397,7 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
         // The ad is paused before super.onPause and destroyed before super.onDestroy, the reverse
         // of the order used in onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -407,6 +407,6 @@ public class Update_distance_0 extends DialogHost implements OnMapsSdkInitialize
         super.onPostCreate(savedInstanceState);
         // The toggle state is synced only after the activity has restored its state, so the icon
         // matches whether the drawer is open.
-        mDrawerToggle.d();
+        mDrawerToggle.syncState();
     }
 }

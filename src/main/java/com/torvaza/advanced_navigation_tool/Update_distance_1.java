@@ -36,12 +36,15 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import app.maps.fragment.h_2;
+import app.maps.fragment.RendererListener;
 
-import l4.n_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import m3.a_2;
-import m3.e_2;
+import mapmodel.IconDescriptor;
+import app.model.MarkerHandle;
+import app.maps.model.MarkerOptions;
+import app.maps.model.PolylineOptions;
+import mapmodel.Polyline;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DrawerCloseListener;
@@ -50,11 +53,11 @@ import app.listeners.ListenerFieldWriter;
 import app.listeners.MapReadyCallback;
 import app.listeners.UpdateDistanceClickListener;
 
-import z1.f_2;
+import app.ads.AdRequest;
 
-public class Update_distance_1 extends r_2 implements h_2 {
+public class Update_distance_1 extends r_2 implements RendererListener {
 
-    public static a_2 markerIcon;
+    public static IconDescriptor markerIcon;
 
     public BoatNavigationDatabaseHelper databaseHelper;
     public NavigationView navigationView;
@@ -78,8 +81,8 @@ public class Update_distance_1 extends r_2 implements h_2 {
     public String distanceLabel, distanceUnit;
 
     public final Stack<LatLng> pointsStack = new Stack<>();
-    public final Stack<m3.h_2> linesStack = new Stack<>();
-    public final Stack<e_2> markersStack = new Stack<>();
+    public final Stack<Polyline> linesStack = new Stack<>();
+    public final Stack<MarkerHandle> markersStack = new Stack<>();
     public final ArrayList pointList = new ArrayList<>();
     public final ArrayList lineList = new ArrayList<>();
 
@@ -114,12 +117,12 @@ public class Update_distance_1 extends r_2 implements h_2 {
     public boolean isSaved;
     public boolean isUpdated;
 
-    public n_2 snackbar;
+    public Snackbar snackbar;
     public ProgressDialog progressDialogUpdate;
     public boolean openListOnBack = false;
     public AdView mAdView;
-    public f_2 adRequest;
-    public j2.a_2 mInterstitialAd;
+    public AdRequest adRequest;
+    public app.callbacks.ResultCallback adLoader;
 
     public String mDistanceExtra;
     public String mScalingFactorExtra;
@@ -158,16 +161,16 @@ public class Update_distance_1 extends r_2 implements h_2 {
         // The marker and point stacks are pushed together in addPoint, so a non-empty point stack
         // means there is a marker to pop.
         if (!activity.pointsStack.isEmpty()) {
-            e_2 lastMarker = activity.markersStack.pop();
-            lastMarker.b(); // Remove marker from map
+            MarkerHandle lastMarker = activity.markersStack.pop();
+            lastMarker.remove(); // Remove marker from map
 
             LatLng lastPoint = activity.pointsStack.pop();
 
             // A line only joins two points, so after the first point is popped there is no line
             // left to remove.
             if (!activity.pointsStack.isEmpty() && !activity.linesStack.isEmpty()) {
-                m3.h_2 lastPolyline = activity.linesStack.pop();
-                lastPolyline.b();
+                Polyline lastPolyline = activity.linesStack.pop();
+                lastPolyline.remove();
             }
 
             // Save is hidden once fewer than two points remain, because a single point has no
@@ -209,7 +212,7 @@ public class Update_distance_1 extends r_2 implements h_2 {
                     double t1 = Math.sin(activity.lat1[i]) * Math.sin(activity.lat2[i]);
                     double t2 = Math.cos(activity.lat1[i]) * Math.cos(activity.lat2[i]);
                     // Distance between consecutive points on a sphere with the Earth's radius in km
-                    double tt = CoordinateUtils.a(activity.lon2[i], activity.lon1[i], t2, t1, 6371.01);
+                    double tt = CoordinateUtils.distance(activity.lon2[i], activity.lon1[i], t2, t1, 6371.01);
                     activity.totalMeters += tt;
 
                 }
@@ -293,12 +296,12 @@ public class Update_distance_1 extends r_2 implements h_2 {
         if (!pointsStack.isEmpty()) {
 
             // Adding map polyline line
-            m3.i_2 options = new m3.i_2();
-            options.j = pathColor;
-            options.i = pathWidth;
-            options.b(pointsStack.peek());
-            options.b(point);
-            m3.h_2 polyline = googleMap.m(options);
+            PolylineOptions options = new PolylineOptions();
+            options.color = pathColor;
+            options.width = pathWidth;
+            options.add(pointsStack.peek());
+            options.add(point);
+            Polyline polyline = googleMap.m(options);
 
             // Add the polyline to the stack
             linesStack.push(polyline);
@@ -312,11 +315,11 @@ public class Update_distance_1 extends r_2 implements h_2 {
         }
 
         // Add custom marker to map and update label
-        m3.f_2 markerOptions = CoordinateUtils.p(point);
+        MarkerOptions markerOptions = CoordinateUtils.markerAt(point);
         // Each marker is added to the marker stack so that undo can remove it in reverse order.
-        markerOptions.p = true;
-        markerOptions.k = markerIcon;
-        e_2 customMarker = googleMap.l(markerOptions);
+        markerOptions.draggable = true;
+        markerOptions.icon = markerIcon;
+        MarkerHandle customMarker = googleMap.l(markerOptions);
 
         // Add the marker to the stack
         markersStack.push(customMarker);
@@ -330,7 +333,7 @@ public class Update_distance_1 extends r_2 implements h_2 {
     }
 
     @Override
-    public final void h(k3.e_2 rendererType) {
+    public final void onRenderer(app.maps.fragment.RendererType rendererType) {
 
         switch (rendererType) {
             case LATEST:
@@ -347,11 +350,11 @@ public class Update_distance_1 extends r_2 implements h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_distance_1);
 
-        if(n() != null) {
-            n().V();
-            n().R(true);
-            n().T();
-            n().S(1, 1);
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayOptions(1, 1);
         }
         context = getApplicationContext();
         latitudes = new ArrayList();
@@ -359,7 +362,7 @@ public class Update_distance_1 extends r_2 implements h_2 {
 
         drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerCloseListener(this, drawerLayout, 29);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
 
@@ -370,7 +373,7 @@ public class Update_distance_1 extends r_2 implements h_2 {
         navigationView.setItemIconTintList(null);
 
         // The callback for the renderer choice is h, whose cases do nothing.
-        k3.f_2.i(getApplicationContext(), k3.e_2.LATEST, this);
+        app.maps.fragment.BaseConfig.initialize(getApplicationContext(), app.maps.fragment.RendererType.LATEST, this);
 
         context = getApplicationContext();
 
@@ -386,11 +389,11 @@ public class Update_distance_1 extends r_2 implements h_2 {
 
         mAdView = findViewById(R.id.adView);
         MultiActionHandler actionHandler = new MultiActionHandler(29);
-        adRequest = new f_2(actionHandler);
+        adRequest = new AdRequest(actionHandler);
 
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
 
-        j2.a_2.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+        app.callbacks.ResultCallback.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 adRequest, new ListenerFieldWriter(14, this));
 
         // Creating Floating Action Menu
@@ -445,7 +448,7 @@ public class Update_distance_1 extends r_2 implements h_2 {
                 .findFragmentById(R.id.fragment);
         // The map comes from this callback, so googleMap is unset until it runs, and adding points
         // before that would fail.
-        mapFragment.setMapReadyCallback(new MapReadyCallback(23, this));
+        mapFragment.getMapAsync(new MapReadyCallback(23, this));
 
         floatingActionMenu1.setOnClickListener(new UpdateDistanceClickListener(this, 0));
 
@@ -488,8 +491,8 @@ public class Update_distance_1 extends r_2 implements h_2 {
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawerLayout);
-        if (drawer.o()) {
-            drawer.d();
+        if (drawer.isOpen()) {
+            drawer.close();
         } else  if (!openListOnBack) {
             finish();
         } else {
@@ -505,7 +508,7 @@ public class Update_distance_1 extends r_2 implements h_2 {
     public final void onResume() {
         super.onResume();
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 
@@ -514,7 +517,7 @@ public class Update_distance_1 extends r_2 implements h_2 {
         // The ad is paused before super and resumed after super, so it never runs while the
         // activity is not in front.
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -522,7 +525,7 @@ public class Update_distance_1 extends r_2 implements h_2 {
     @Override
     public final void onDestroy() {
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
 
         super.onDestroy();

@@ -1,0 +1,107 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.location.Location;
+import app.listeners.BoatRouteFragment;
+import app.listeners.RouteFields;
+import app.maps.model.MarkerOptions;
+import com.google.android.gms.internal.ads.eg;
+import com.google.android.gms.maps.model.LatLng;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+
+/**
+ * Small coordinate, number and list helpers shared by the map screens: the text of a saved
+ * coordinate list ("[1.5, 2.5]") is stripped of its brackets, split and parsed, distances use the
+ * spherical law of cosines, and unit factors are applied with BigDecimal.
+ */
+public final class CoordinateUtils {
+
+    private CoordinateUtils() {
+    }
+
+    /** The text without its first {@code head} and last {@code tail} characters. */
+    public static String stripEnds(String text, int head, int tail) {
+        return text.substring(head, text.length() - tail);
+    }
+
+    /** Adds the parsed number to the list and returns the next index. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int parseCoordinateInto(String part, ArrayList list, int index, int step) {
+        list.add(Double.valueOf(part.trim()));
+        return index + step;
+    }
+
+    /** The element {@code fromEnd} places from the end of the list (1 is the last). */
+    public static Object lastOf(ArrayList<?> list, int fromEnd) {
+        return list.get(list.size() - fromEnd);
+    }
+
+    /** The element of {@code other} at the index {@link #lastOf} reads in {@code list}. */
+    public static Object pairedLastOf(ArrayList<?> list, int fromEnd, ArrayList<?> other) {
+        return other.get(list.size() - fromEnd);
+    }
+
+    /**
+     * Great-circle distance by the spherical law of cosines, in the unit of {@code radius}. The
+     * acos argument is clamped to [-1, 1], so two equal points give 0 rather than NaN.
+     */
+    public static double distance(double longitude2, double longitude1, double cosProduct, double sinProduct, double radius) {
+        double cosAngle = sinProduct + cosProduct * Math.cos(longitude2 - longitude1);
+        return Math.acos(Math.max(-1.0, Math.min(1.0, cosAngle))) * radius;
+    }
+
+    public static MarkerOptions markerAt(LatLng position) {
+        return new MarkerOptions().position(position);
+    }
+
+    /** Sets "name suffix" as the title of the loading dialog. */
+    public static void appendLoadingTitle(StringBuilder builder, String name, String suffix, ProgressDialog dialog) {
+        dialog.setTitle(builder.append(name).append(suffix).toString());
+    }
+
+    public static Location setLongitudeAndCreate(Location location, double longitude, String provider) {
+        location.setLongitude(longitude);
+        return new Location(provider);
+    }
+
+    /** Appends value times factor with the given scale and rounding mode. */
+    public static void appendScaled(BigDecimal value, BigDecimal factor, int scale, int roundingMode, StringBuilder builder) {
+        builder.append(value.multiply(factor).setScale(scale, RoundingMode.valueOf(roundingMode)));
+    }
+
+    /** Value times factor with the given scale and rounding mode, as a double. */
+    public static double scaled(double factor, BigDecimal value, int scale, int roundingMode) {
+        return value.multiply(new BigDecimal(factor)).setScale(scale, RoundingMode.valueOf(roundingMode)).doubleValue();
+    }
+
+    /** Time from {@code start} to {@code end} added to the time carried from earlier segments. */
+    public static long elapsedDifference(long start, long end, long carried) {
+        return end - start + carried;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void addRoundedSpeed(BigDecimal speed, int scale, int roundingMode, ArrayList list) {
+        list.add(speed.setScale(scale, RoundingMode.valueOf(roundingMode)));
+    }
+
+    /** Adds the latitude of the fragment's current fix to the list. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void recordRoutePoint(BoatRouteFragment fragment, ArrayList list) {
+        list.add(BoatRouteFragment.getCurrentLatitude(fragment));
+    }
+
+    /** Puts the fragment's total distance under the key; the caller applies the editor. */
+    public static void saveDistance(BoatRouteFragment fragment, SharedPreferences.Editor editor, String key) {
+        editor.putString(key, String.valueOf(BoatRouteFragment.getTotalDistanceKm(fragment)));
+    }
+
+    /** Keeps the date in the route's info fields and returns the info-window adapter. */
+    public static eg buildInfoAdapter(RouteFields fields, String dateAndTime, Activity activity) {
+        fields.setColor(dateAndTime);
+        return new eg(activity);
+    }
+}

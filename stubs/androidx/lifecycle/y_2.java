@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+/** Stand-in for androidx.lifecycle.LiveData (compile-only shell). */
+public class y_2 {
+    /** "Not set" marker. */
+    public static final Object k = new Object();
+
+    /** Lock for the pending value. */
+    public final Object a = new Object();
+    /** Pending value. */
+    public volatile Object f = k;
+    public Object value;
+
+    /** Sets the value. */
+    public void e(Object value) {
+        this.value = value;
+    }
+}

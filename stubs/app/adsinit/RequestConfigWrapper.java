@@ -1,0 +1,14 @@
+package app.adsinit;
+
+import app.ads.RequestConfiguration;
+
+/**
+ * Stand-in for the parcel that carries a RequestConfiguration to the ads service.
+ */
+public final class RequestConfigWrapper {
+    public final RequestConfiguration configuration;
+
+    public RequestConfigWrapper(RequestConfiguration configuration) {
+        this.configuration = configuration;
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Stand-in for the event type that app.maps.state.EventSink receives. Compile-only.
+ */
+public class MapEvent {
+}

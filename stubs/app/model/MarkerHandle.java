@@ -1,0 +1,52 @@
+package app.model;
+
+import app.maps.model.MarkerOptions;
+
+import com.google.android.gms.internal.ads.z9;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+
+/**
+ * Stand-in for com.google.android.gms.maps.model.Marker: a marker the map drew, with the options
+ * it was added with and its tag. remove() takes it off the map.
+ */
+public final class MarkerHandle {
+    /** Remote marker delegate; the stand-in map has none that answers. */
+    public final z9 delegate = new z9();
+    public final LatLng position;
+    public final String title;
+    public final String snippet;
+    public final Object icon;
+    public final boolean draggable;
+    private final List<MarkerHandle> owner;
+    private Object tag;
+    public boolean removed;
+
+    public MarkerHandle(MarkerOptions options, List<MarkerHandle> owner) {
+        this.position = options.position;
+        this.title = options.title;
+        this.snippet = options.snippet;
+        this.icon = options.icon;
+        this.draggable = options.draggable;
+        this.owner = owner;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public void remove() {
+        removed = true;
+        owner.remove(this);
+    }
+
+    @Override
+    public String toString() {
+        return "Marker{" + title + " at " + position + "}";
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Stand-in for the Play-services base binder proxy (zza). Compile-only: there is no remote side,
+ * so every transaction returns an empty reply.
+ */
+public class z9 implements IInterface {
+    /** The remote binder. */
+    public IBinder i;
+    /** The interface descriptor. */
+    public String j;
+
+    public z9() {
+    }
+
+    public z9(IBinder remote, String descriptor) {
+        this.i = remote;
+        this.j = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return i;
+    }
+
+    /** Obtains a request parcel carrying the interface token. */
+    public final Parcel f0() {
+        Parcel data = Parcel.obtain();
+        if (j != null) {
+            data.writeInterfaceToken(j);
+        }
+        return data;
+    }
+
+    /** Sends a transaction and returns the reply. */
+    public final Parcel d0(Parcel data, int code) throws RemoteException {
+        data.recycle();
+        return Parcel.obtain();
+    }
+
+    /** Sends a transaction and drops the reply. */
+    public final void F2(Parcel data, int code) throws RemoteException {
+        data.recycle();
+    }
+}

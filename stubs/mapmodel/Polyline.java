@@ -1,0 +1,40 @@
+package mapmodel;
+
+import app.maps.model.PolylineOptions;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for com.google.android.gms.maps.model.Polyline: a line the map drew. Its points can be
+ * replaced, and remove() takes it off the map.
+ */
+public final class Polyline {
+    public final float width;
+    public final int color;
+    private final List<Polyline> owner;
+    private List<LatLng> points;
+    public boolean removed;
+
+    public Polyline(PolylineOptions options, List<Polyline> owner) {
+        this.points = new ArrayList<>(options.points);
+        this.width = options.width;
+        this.color = options.color;
+        this.owner = owner;
+    }
+
+    public ArrayList<LatLng> getPoints() {
+        return new ArrayList<>(points);
+    }
+
+    public void setPoints(List<LatLng> points) {
+        this.points = new ArrayList<>(points);
+    }
+
+    public void remove() {
+        removed = true;
+        owner.remove(this);
+    }
+}

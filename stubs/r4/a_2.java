@@ -1,0 +1,7 @@
+package r4;
+
+/**
+ * Compile-only shell for the ListenableFuture interface.
+ */
+public interface a_2 {
+}

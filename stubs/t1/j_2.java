@@ -1,0 +1,7 @@
+package t1;
+
+/**
+ * Compile-only shell for WorkManager's WorkSpec.
+ */
+public class j_2 {
+}
