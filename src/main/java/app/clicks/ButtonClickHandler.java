@@ -39,7 +39,7 @@ import app.listeners.DeleteBoatRouteClickListener;
 import app.listeners.DialogButtonsShowListener;
 import app.listeners.DialogShowListener;
 import app.listeners.DialogShowListener2;
-import app.listeners.LocationMapTabFragment;
+import app.listeners.LocationFragment;
 import app.listeners.LocationRecord;
 import app.listeners.MapReadyCallback;
 import app.listeners.RouteMapFragment;
@@ -188,7 +188,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
         EditText editText3;
         Display_the_boat_locations dtbl;
         Display_the_boat_routes dtbr;
-        LocationMapTabFragment lmtf;
+        LocationFragment lmtf;
         // Kinds 3 to 9, 11, 15 to 17, 19, 21, 23 to 25, 27 and any unknown kind only close or
         // cancel the dialog held by the target. Kinds 12 and 15 use cancel(), which also runs a
         // cancel listener; the others use close().
@@ -236,25 +236,25 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 }
                 break;
             case 3:
-                ((DialogShowListener) this.target).dialog.close();
+                ((DialogShowListener) this.target).dialog.dismiss();
                 break;
             case 4:
-                ((DialogShowListener) this.target).dialog.close();
+                ((DialogShowListener) this.target).dialog.dismiss();
                 break;
             case 5:
-                ((DialogShowListener) this.target).dialog.close();
+                ((DialogShowListener) this.target).dialog.dismiss();
                 break;
             case 6:
-                ((DialogShowListener) this.target).dialog.close();
+                ((DialogShowListener) this.target).dialog.dismiss();
                 break;
             case 7:
-                ((DialogShowListener) this.target).dialog.close();
+                ((DialogShowListener) this.target).dialog.dismiss();
                 break;
             case 8:
-                ((DialogShowListener) this.target).dialog.close();
+                ((DialogShowListener) this.target).dialog.dismiss();
                 break;
             case 9:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 10:
                 ablbcom = (Add_location_by_clicking_on_map) this.target;
@@ -295,7 +295,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 }
                 break;
             case 11:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 12:
                 ((DialogShowListener2) this.target).dialog.cancel();
@@ -451,10 +451,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 ((DialogShowListener2) this.target).dialog.cancel();
                 break;
             case 16:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 17:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 18:
                 dtbl = (Display_the_boat_locations) this.target;
@@ -471,7 +471,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
 
                 break;
             case 19:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 20:
                 dtbr = (Display_the_boat_routes) this.target;
@@ -486,7 +486,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 }
                 break;
             case 21:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 22:
                 // Same validation as kind 13, but the coordinates are kept as doubles and there is
@@ -641,16 +641,16 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 }
                 break;
             case 23:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 24:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 25:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 26:
-                lmtf = (LocationMapTabFragment) this.target;
+                lmtf = (LocationFragment) this.target;
                 if (view == lmtf.updateButton) {
                     // statusForUpdate is used here without a null check, unlike on the route
                     // screen. "0" opens the GPS editor, "1" the in-place coordinate dialog, "2"
@@ -726,13 +726,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 }
                 break;
             case 27:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
                 break;
             case 28:
                 handleRouteClick(view);
                 break;
             default:
-                ((DialogButtonsShowListener) this.target).dialog.close();
+                ((DialogButtonsShowListener) this.target).dialog.dismiss();
 
                 break;
         }

@@ -65,7 +65,7 @@ import java.util.Stack;
 import java.util.WeakHashMap;
 
 import app.listeners.MapOverlayListener;
-import app.listeners.AttentionCheckBoxListener;
+import app.listeners.CheckedChangeListener;
 import app.listeners.BoatRouteFragment;
 import app.listeners.DialogCancelListener;
 import app.listeners.DistanceUpdateClickListener;
@@ -255,7 +255,7 @@ public class MultiActionHandler implements i1_2, h0.t_2,
                 dialog.show();
                 // The listener is attached after show(), so the initial unchecked state fires no
                 // change.
-                checkBox.setOnCheckedChangeListener(new AttentionCheckBoxListener(boatRouteFragment));
+                checkBox.setOnCheckedChangeListener(new CheckedChangeListener(boatRouteFragment));
                 // The dialog is always built and shown first. It is hidden again right away when
                 // the "item" flag in the "CheckItem" preferences is already true, and it defaults
                 // to showing when the key is absent.

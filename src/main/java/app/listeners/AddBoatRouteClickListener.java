@@ -6,7 +6,7 @@ import app.clicks.AlertDialog2;
 
 import com.torvaza.advanced_navigation_tool.Add_boat_route_by_clicking_on_map;
 import com.torvaza.advanced_navigation_tool.R;
-import com.google.android.gms.internal.ads.AlertDialogBuilder;
+import com.google.android.gms.internal.ads.fm0;
 
 /**
  * Selector 0 saves and selector 1 removes the last point; any other value checks which view was
@@ -30,10 +30,10 @@ public final class AddBoatRouteClickListener implements View.OnClickListener {
                 // the activity holds.
                 if (view == activity.infoButton) {
                     View inflate = activity.getLayoutInflater().inflate(R.layout.custom_dialog_a_b_r_b_c_o_m_i, null);
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                    builder.setView(inflate);
-                    builder.setPositiveButton("OK", null);
-                    AlertDialog2 dialog = builder.create();
+                    fm0 builder = new fm0(activity);
+                    builder.p(inflate);
+                    builder.n("OK", null);
+                    AlertDialog2 dialog = builder.b();
                     // Selector 0 picks the show behaviour for this particular dialog.
                     dialog.setOnShowListener(new DialogShowListener(activity, dialog, 0));
                     dialog.show();

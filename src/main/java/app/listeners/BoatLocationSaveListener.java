@@ -121,7 +121,7 @@ public final class BoatLocationSaveListener implements View.OnClickListener {
                     }
 
                     // Finish the dialog
-                    form.dialog.f();
+                    form.dialog.dismiss();
                 }
                 break;
             }

@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AdRequest;
 import ads.AdViewLifecycle;
-import compat.PermissionUtils;
+import app.permissions.PermissionUtils;
 import app.callbacks.ResultCallback;
 import app.maps.fragment.BaseConfig;
 import app.maps.fragment.RendererListener;
@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
  * numbered fields (0 to 20), one per leg, and is mirrored into default SharedPreferences under
  * "editor_*" keys.
  */
-public class BoatRouteFragment extends androidx.fragment.app.r_2 implements LocationListener,
+public class BoatRouteFragment extends androidx.fragment.app.Fragment implements LocationListener,
         SensorEventListener, View.OnClickListener, RendererListener {
 
     public ImageButton pauseButton, resumeButton, startButton, stopButton;
@@ -127,7 +127,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             pauseClickCount, locationUpdateCount, resumeCount, spareInt1, spareInt2, spareInt3;
     public ConstraintLayout rootLayout;
     public SharedPreferences preferences;
-    public RouteRecordStore routeRecordStore;
+    public BoatNavigationDatabaseHelper routeRecordStore;
     public Polyline routeLine0, routeLine1, routeLine2, routeLine3, routeLine4, routeLine5, routeLine6,
             routeLine7, routeLine8, routeLine9, routeLine10, routeLine11, routeLine12, routeLine13, routeLine14,
             routeLine15, routeLine16, routeLine17, routeLine18, routeLine19, routeLine20;
@@ -325,7 +325,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
         adRequest = new AdRequest(new MultiActionHandler(29));
         adView.loadAd(adRequest);
         ResultCallback.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest, new ListenerFieldWriter(1, this));
-        routeRecordStore = new RouteRecordStore(context);
+        routeRecordStore = new BoatNavigationDatabaseHelper(context);
         segmentLatitudes0 = new ArrayList();
         segmentLongitudes0 = new ArrayList();
         segmentLatitudes1 = new ArrayList();
@@ -529,7 +529,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             banner.destroy();
         }
         // 0 is PackageManager.PERMISSION_GRANTED. Either fine or coarse location is enough.
-        if (PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.map.setMyLocationEnabled(false);
         }
     }
@@ -541,7 +541,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
     @Override
     public final void Q() {
         this.K = true;
-        if (PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             if (isStartTracking) {
                 locationManager.removeUpdates(startListener);
             } else if (isResumeTracking) {
@@ -562,7 +562,7 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
     @Override
     public final void R() {
         this.K = true;
-        if (PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // locationMinTime and locationMinDistance are never assigned in this class, so unless
             // set elsewhere they are 0, meaning updates as often as the provider delivers them.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, locationMinTime, locationMinDistance, this);
@@ -1087,8 +1087,8 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
             // effect, and it is set back to 0 at the end so the next pause needs confirming again.
             if (pauseTapCount >= 2) {
 
-                if (PermissionUtils.checkPermission(t(), "android.permission.ACCESS_FINE_LOCATION") == 0 ||
-                        PermissionUtils.checkPermission(t(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (PermissionUtils.checkSelfPermission(t(), "android.permission.ACCESS_FINE_LOCATION") == 0 ||
+                        PermissionUtils.checkSelfPermission(t(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     if (isStartTracking) {
                         locationManager.removeUpdates(startListener);
                     } else if (isResumeTracking) {
@@ -1408,8 +1408,8 @@ public class BoatRouteFragment extends androidx.fragment.app.r_2 implements Loca
     @Override
     public final void onLocationChanged(Location location) {
         locationUpdateCount += 1;
-        if (PermissionUtils.checkPermission(t(), "android.permission.ACCESS_FINE_LOCATION") == 0 ||
-                PermissionUtils.checkPermission(t(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(t(), "android.permission.ACCESS_FINE_LOCATION") == 0 ||
+                PermissionUtils.checkSelfPermission(t(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // Turns the map's location layer on, only while a location permission is held.
             map.setMyLocationEnabled(true);
         }

@@ -36,7 +36,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         switch (action) {
             case 0:
                 ButtonClickHandler handler = (ButtonClickHandler) target;
-                LocationMapTabFragment fragment = (LocationMapTabFragment) handler.target;
+                LocationFragment fragment = (LocationFragment) handler.target;
                 SQLiteOpenHelper databaseHelper = fragment.databaseHelper;
                 long locationId = fragment.detailsActivity.locationId;
                 // The database is closed right after the delete, so each deletion opens and closes

@@ -16,9 +16,9 @@ public final class CoordinateDialogShowListener implements DialogInterface.OnSho
     public final AlertDialog2 dialog;
     public final EditText latitudeField;
     public final EditText titleField;
-    public final LocationMapTabFragment owner;
+    public final LocationFragment owner;
 
-    public CoordinateDialogShowListener(LocationMapTabFragment owner, EditText longitudeField, EditText latitudeField, EditText titleField, EditText descriptionField, AlertDialog2 dialog) {
+    public CoordinateDialogShowListener(LocationFragment owner, EditText longitudeField, EditText latitudeField, EditText titleField, EditText descriptionField, AlertDialog2 dialog) {
         this.owner = owner;
         this.longitudeField = longitudeField;
         this.latitudeField = latitudeField;

@@ -166,7 +166,7 @@ public final class CoordinateValidationListener implements View.OnClickListener 
                     tabStrip.getChildAt(1).setClickable(false);
 
                     // Close the dialog.
-                    form.dialog.close();
+                    form.dialog.dismiss();
                 }
                 break;
             default:

@@ -14,6 +14,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.internal.ads.fm0;
 
 import java.math.BigDecimal;
+import app.clicks.AlertDialog2;
 
 /**
  * Handles clicks on the distance details screen; mode 0 closes the floating menu, other modes
@@ -71,7 +72,7 @@ public final class DistanceDetailsClickListener implements View.OnClickListener 
                     fm0 builder2 = new fm0(this.details);
                     builder2.p(inflate);
                     builder2.n("OK", null);
-                    e.o create = builder2.b();
+                    AlertDialog2 create = builder2.b();
                     ((TextView) inflate.findViewById(R.id.title)).setText(this.details.title);
                     TextView textView = (TextView) inflate.findViewById(R.id.notes);
                     // notes.isEmpty() runs before the null check, so a null notes value throws

@@ -126,7 +126,7 @@ public final class DistanceSaveListener implements View.OnClickListener {
                     }
 
                     // Finish the dialog
-                    form.dialog.f();
+                    form.dialog.dismiss();
                 }
 
                 break;

@@ -97,7 +97,7 @@ public final class DistanceSubmitClickListener implements View.OnClickListener {
                     }
                     // The dialog closes only on a valid title; otherwise it stays open showing the
                     // error.
-                    holder.dialog.dismissDialog();
+                    holder.dialog.dismiss();
                 }
                 return;
             }

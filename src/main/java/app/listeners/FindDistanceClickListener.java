@@ -6,6 +6,7 @@ import com.torvaza.advanced_navigation_tool.Find_distance_by_clicking_on_map;
 import com.torvaza.advanced_navigation_tool.R;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.internal.ads.fm0;
+import app.clicks.AlertDialog2;
 
 /**
  * Click handler for the find-distance map screen; modes 1 and 2 are shortcuts for save and undo.
@@ -44,7 +45,7 @@ public final class FindDistanceClickListener implements View.OnClickListener {
                     fm0 builder = new fm0(this.activity);
                     builder.p(inflate);
                     builder.n("OK", null);
-                    e.o alertDialog2 = builder.b();
+                    AlertDialog2 alertDialog2 = builder.b();
                     alertDialog2.setOnShowListener(new DialogButtonsShowListener(this.activity, alertDialog2, 7));
                     alertDialog2.show();
                 }

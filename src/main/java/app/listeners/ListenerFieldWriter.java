@@ -52,7 +52,7 @@ public final class ListenerFieldWriter extends ListenerWriter {
                 ((Find_distance_using_coordinates) this.target).interstitialAd = resultCallback;
                 return;
             case 8:
-                ((LocationMapTabFragment) this.target).interstitialAd = resultCallback;
+                ((LocationFragment) this.target).interstitialAd = resultCallback;
                 return;
             case 9:
                 ((RouteMapFragment) this.target).interstitialAd = resultCallback;
@@ -109,7 +109,7 @@ public final class ListenerFieldWriter extends ListenerWriter {
                 ((Find_distance_using_coordinates) this.target).interstitialAd = null;
                 return;
             case 8:
-                ((LocationMapTabFragment) this.target).interstitialAd = null;
+                ((LocationFragment) this.target).interstitialAd = null;
                 return;
             case 9:
                 ((RouteMapFragment) this.target).interstitialAd = null;

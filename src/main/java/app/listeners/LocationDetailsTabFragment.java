@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * Second tab of the boat location details screen, showing the stored text fields of the selected
  * location.
  */
-public class LocationDetailsTabFragment extends androidx.fragment.app.r_2
+public class LocationDetailsTabFragment extends androidx.fragment.app.Fragment
 {
 	public TextView notesView;
 

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.bo1;
  * First tab of the boat location details screen: reads the selected location row and sets up the
  * map, ads and action buttons.
  */
-public class LocationFragment extends androidx.fragment.app.r_2 implements app.maps.fragment.RendererListener
+public class LocationFragment extends androidx.fragment.app.Fragment implements app.maps.fragment.RendererListener
 {
 	public TextView successText;
 

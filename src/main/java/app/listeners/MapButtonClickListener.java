@@ -6,6 +6,7 @@ import com.torvaza.advanced_navigation_tool.Find_coordinates_by_clicking_on_map;
 import com.torvaza.advanced_navigation_tool.R;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.internal.ads.fm0;
+import app.clicks.AlertDialog2;
 
 /**
  * Click handler for the coordinate-picking screen; code 0 collapses the menu, any other code
@@ -48,7 +49,7 @@ public final class MapButtonClickListener implements View.OnClickListener
 					alertDialogBuilder.n("OK", null);
 
 					// create alert dialog
-					e.o alertDialog = alertDialogBuilder.b();
+					AlertDialog2 alertDialog = alertDialogBuilder.b();
 
 					// The show listener is attached before show() so it runs when the dialog first
 					// appears.

@@ -668,7 +668,7 @@ public final class MapReadyCallback implements PendingRequest {
     }
 
     private void setUpCenteredMap(d_2 mapHandle) {
-        LocationMapTabFragment fragment = (LocationMapTabFragment) this.target;
+        LocationFragment fragment = (LocationFragment) this.target;
         fragment.map = mapHandle;
         mapHandle.o();
         fragment.map.A(fragment.mapTypeIndex);

@@ -93,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener
             break;
             case 1:
             {
-                ((DialogShowListener) target).dialog.close();
+                ((DialogShowListener) target).dialog.dismiss();
             }
             break;
             case 2:
@@ -151,22 +151,22 @@ public final class MultiActionClickListener implements View.OnClickListener
             break;
             case 4:
             {
-                ((DialogShowListener) target).dialog.close();
+                ((DialogShowListener) target).dialog.dismiss();
             }
             break;
             case 5:
             {
-                ((DialogShowListener) target).dialog.close();
+                ((DialogShowListener) target).dialog.dismiss();
             }
             break;
             case 6:
             {
-                ((DialogShowListener) target).dialog.close();
+                ((DialogShowListener) target).dialog.dismiss();
             }
             break;
             case 7:
             {
-                ((DialogShowListener) target).dialog.close();
+                ((DialogShowListener) target).dialog.dismiss();
             }
             break;
             case 8:

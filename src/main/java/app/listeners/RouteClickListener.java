@@ -5,6 +5,7 @@ import android.view.View;
 import com.torvaza.advanced_navigation_tool.R;
 import com.torvaza.advanced_navigation_tool.Update_boat_route_by_clicking_on_map;
 import com.google.android.gms.internal.ads.fm0;
+import app.clicks.AlertDialog2;
 
 public final class RouteClickListener implements View.OnClickListener {
     public final int mode;
@@ -18,7 +19,7 @@ public final class RouteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View inflate;
         fm0 f;
-        e.o dialog;
+        AlertDialog2 dialog;
         // Modes 0 and 1 act directly. Any other mode picks the action by comparing the clicked
         // view with the owner's three buttons. A view matching none of them does nothing.
         switch(mode) {

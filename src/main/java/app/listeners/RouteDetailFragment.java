@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.torvaza.advanced_navigation_tool.Details_of_boat_route;
 import com.torvaza.advanced_navigation_tool.R;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * tab4 layout from it. Coordinates come from one of two storage layouts, and statusForUpdate
  * decides which one is used.
  */
-public class RouteDetailFragment extends r_2 {
+public class RouteDetailFragment extends Fragment {
     public SQLiteDatabase db;
     public Cursor cursor;
     public String statusForUpdate;
@@ -115,7 +115,7 @@ public class RouteDetailFragment extends r_2 {
         speedUnitLabel = UnitFormatter.speedUnitSuffix(currentSpeedUnit);
 
         // The database and the cursor stay open after this method returns. Both are closed in K.
-        db = new RouteRecordStore(t()).getWritableDatabase();
+        db = new BoatNavigationDatabaseHelper(t()).getWritableDatabase();
 
         // The id is bound as a query argument, not pasted into the SQL. Concatenating with ""
         // turns the numeric id into the String that rawQuery's selection arguments require.

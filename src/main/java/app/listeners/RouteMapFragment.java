@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.torvaza.advanced_navigation_tool.Details_of_boat_route;
 import com.torvaza.advanced_navigation_tool.R;
@@ -38,7 +38,7 @@ import app.maps.model.MarkerOptions;
 import app.maps.model.PolylineOptions;
 import app.settings.UnitFormatter;
 
-public class RouteMapFragment extends r_2  implements RendererListener {
+public class RouteMapFragment extends Fragment  implements RendererListener {
 
     public AdRequest adRequestObject;
     public ResultCallback interstitialAd;

@@ -92,7 +92,7 @@ public final class RouteSaveClickListener implements View.OnClickListener {
                 // Marks the fragment as saved; set only after the record is written.
                 mapFragment.isLoaded = Boolean.valueOf(true);
                 // The dialog is closed only on a successful save, never on a validation error.
-                this.dialog.dialog.f();
+                this.dialog.dialog.dismiss();
                 return;
             default:
                 this.dialog.dialog.cancel();

@@ -112,7 +112,7 @@ public final class RouteUpdateClickListener implements View.OnClickListener {
                     }
                     // The dialog is dismissed only after a successful save, so an invalid title
                     // keeps it open.
-                    holder.dialog.dismissDialog();
+                    holder.dialog.dismiss();
                 }
                 return;
             }

@@ -80,7 +80,7 @@ public final class SaveBoatRouteClickListener implements View.OnClickListener {
                     activity.interstitialAd.show(activity);
                 }
                 // The dialog closes only after a successful save.
-                this.owner.dialog.f();
+                this.owner.dialog.dismiss();
                 return;
             default:
                 this.owner.dialog.cancel();

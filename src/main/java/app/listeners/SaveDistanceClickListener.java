@@ -108,7 +108,7 @@ public final class SaveDistanceClickListener implements View.OnClickListener {
 
                     // Dismissed only after a successful save, so a validation error keeps the
                     // user's input.
-                    target.dialog.f();
+                    target.dialog.dismiss();
                 }
                 return;
             default:

@@ -82,7 +82,7 @@ public final class SaveFoundDistanceClickListener implements View.OnClickListene
                     activity.interstitialAd.show(activity);
                 }
                 // The dialog closes only after a successful save.
-                this.owner.dialog.f();
+                this.owner.dialog.dismiss();
                 return;
             default:
                 this.owner.dialog.cancel();

@@ -78,7 +78,7 @@ public final class SaveRouteDialogClickListener implements View.OnClickListener 
                 // Set only after the record is written.
                 mapFragment.isLoaded = Boolean.valueOf(true);
                 // Closed only on a successful save.
-                owner.dialog.f();
+                owner.dialog.dismiss();
                 return;
             default:
                 owner.dialog.cancel();

@@ -61,9 +61,9 @@ public final class TripLocationListener implements LocationListener {
 
                 // Fine or coarse access alone is enough. Each result is compared with 0, the value
                 // Android uses for a granted permission.
-                if (PermissionUtils.checkPermission(fragment.context,
+                if (PermissionUtils.checkSelfPermission(fragment.context,
                         Manifest.permission.ACCESS_FINE_LOCATION) == 0 ||
-                        PermissionUtils.checkPermission(fragment.context,
+                        PermissionUtils.checkSelfPermission(fragment.context,
                                 Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                     // This call stays inside the permission check, so it never runs for a fix
                     // delivered without either location permission.
@@ -200,10 +200,10 @@ public final class TripLocationListener implements LocationListener {
         }
 
         /* CAMERA UPDATE */
-        if (PermissionUtils.checkPermission(
+        if (PermissionUtils.checkSelfPermission(
                 BoatRouteFragment.getAppContext(fragment),
                 Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                || PermissionUtils.checkPermission(
+                || PermissionUtils.checkSelfPermission(
                 BoatRouteFragment.getAppContext(fragment),
                 Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             // As in the case-0 path, this runs only when fine or coarse location has been granted.

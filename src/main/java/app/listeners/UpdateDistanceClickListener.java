@@ -5,6 +5,7 @@ import android.view.View;
 import com.torvaza.advanced_navigation_tool.R;
 import com.torvaza.advanced_navigation_tool.Update_distance_1;
 import com.google.android.gms.internal.ads.fm0;
+import app.clicks.AlertDialog2;
 
 /**
  * One listener type serves several buttons; mode, fixed at construction, picks the action.
@@ -39,7 +40,7 @@ public final class UpdateDistanceClickListener implements View.OnClickListener {
                     final fm0 builder = new fm0(target);
                     builder.p(customView);
                     builder.n("OK", null);
-                    final e.o dialog = builder.b();
+                    final AlertDialog2 dialog = builder.b();
                     // The 15 selects the behaviour DialogButtonsShowListener applies when the
                     // dialog shows.
                     dialog.setOnShowListener(new DialogButtonsShowListener(target, dialog, 15));

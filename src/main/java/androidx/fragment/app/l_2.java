@@ -51,7 +51,8 @@ import java.util.List;
 
 /**
  * Small listeners of the screens, told apart by kind:
- * 12, 15, 25 the drawer of Add_boat_route, Add_location_using_gps and Follow_the_beginning;
+ * 12, 15, 16, 17, 25 the drawer of Add_boat_route, Add_location_using_gps, Details_of_boat_route,
+ * Display_all_boat_locations and Follow_the_beginning;
  * 13 a tap on the map of Add_boat_route_by_clicking_on_map (adds a route point);
  * 14, 18, 19, 23, 24, 26, 28 the map has loaded (closes the loading dialog of
  * Add_location_by_clicking_on_map, Display_the_boat_locations, Display_the_boat_routes,

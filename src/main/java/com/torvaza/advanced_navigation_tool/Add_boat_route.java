@@ -60,7 +60,7 @@ public class Add_boat_route extends DialogHost {
         // Get the ViewPager and set its PagerAdapter so that it can display items
         pager = (ViewPager) findViewById(R.id.pager);
         // Create an adapter for that specific fragment, setting the tab items.
-        TabPagerAdapter adapter = new TabPagerAdapter(((androidx.fragment.app.u_2) u.i).R);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         // Tab order follows insertion order: route first, stats second.
         adapter.addFragment(boatRouteTab, "Boat route");
         adapter.addFragment(onlineStatsTab, "Online stats");

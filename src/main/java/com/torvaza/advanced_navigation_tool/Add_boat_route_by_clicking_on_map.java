@@ -53,7 +53,7 @@ import mapmodel.Polyline;
 import mapmodel.IconDescriptor;
 import app.model.MarkerHandle;
 
-import permissions.PermissionUtils;
+import app.permissions.PermissionUtils;
 
 import app.ads.AdRequest;
 
@@ -362,7 +362,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
 
         // A return of 0 means granted; either fine or coarse permission is enough to show the
         // current-location layer.
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // Enable current location
             this.mapHolder.setMyLocationEnabled(true);
         }
@@ -413,7 +413,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         // Only turns off the location layer that the screen may have turned on, and only when
         // permission still allows it.
         if (this.displayCurrentLocation) {
-            if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 this.mapHolder.setMyLocationEnabled(false);
             }
         }
@@ -432,7 +432,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         super.onPause();
 
         // Mirrors onResume so updates registered there are removed while the screen is paused.
-        if (this.displayCurrentLocation && (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+        if (this.displayCurrentLocation && (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             this.locationManager.removeUpdates((LocationListener) this);
         }
 
@@ -451,10 +451,10 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         if (this.displayCurrentLocation = (this.preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext())).getBoolean("display_current_location", true)) {
             final int int1 = Integer.parseInt(this.preferences.getString("provider", "0"));
             if (int1 == 0) {
-                if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     this.locationManager.requestLocationUpdates("network", 3000L, 500.0f, (LocationListener) this);
                 }
-            } else if (int1 == 1 && (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+            } else if (int1 == 1 && (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
                 this.locationManager.requestLocationUpdates("gps", 3000L, 500.0f, (LocationListener) this);
             }
         }

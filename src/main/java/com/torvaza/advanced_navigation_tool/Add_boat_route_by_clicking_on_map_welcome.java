@@ -71,7 +71,7 @@ public class Add_boat_route_by_clicking_on_map_welcome extends DialogHost {
         window.setStatusBarColor(0);
         final WelcomePagerAdapter pagerAdapter = new WelcomePagerAdapter(this, 0);
         this.viewPager.setAdapter(pagerAdapter);
-        this.viewPager.b(this.pageListener);
+        this.viewPager.addOnPageChangeListener(this.pageListener);
         this.skipButton.setOnClickListener(new AddRouteWelcomeClickListener(this, 0));
         this.nextButton.setOnClickListener(new AddRouteWelcomeClickListener(this, 1));
     }

@@ -68,7 +68,7 @@ public class Add_boat_route_welcome extends DialogHost {
         window.setStatusBarColor(0);
         final WelcomePagerAdapter pagerAdapter = new WelcomePagerAdapter(this, 1);
         this.viewPager.setAdapter(pagerAdapter);
-        this.viewPager.b(this.pageListener);
+        this.viewPager.addOnPageChangeListener(this.pageListener);
         this.skipButton.setOnClickListener(new AddBoatRouteWelcomeClickListener(this, 0));
         this.nextButton.setOnClickListener(new AddBoatRouteWelcomeClickListener(this, 1));
     }

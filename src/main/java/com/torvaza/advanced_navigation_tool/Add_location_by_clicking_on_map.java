@@ -49,7 +49,7 @@ import app.callbacks.ResultCallback;
 
 import app.util.MapClickCallback;
 
-import permissions.PermissionUtils;
+import app.permissions.PermissionUtils;
 
 /**
  * Activity where the user adds a location by clicking on the map; it also follows the device

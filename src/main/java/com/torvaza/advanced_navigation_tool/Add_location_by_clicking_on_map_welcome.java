@@ -90,7 +90,7 @@ public class Add_location_by_clicking_on_map_welcome extends DialogHost {
 
         WelcomePagerAdapter myViewPagerAdapter = new WelcomePagerAdapter(this, 2);
         viewPager.setAdapter(myViewPagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         btnSkip.setOnClickListener(new AddLocationMapWelcomeClickListener(
                 this, 0));

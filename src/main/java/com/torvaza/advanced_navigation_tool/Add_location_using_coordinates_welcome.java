@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.clicks.DialogHost;
 
-import helpers.AddLocationCoordinatesWelcomeClickListener;
+import app.listeners.AddLocationCoordinatesWelcomeClickListener;
 import app.listeners.WelcomePageListener;
 import app.listeners.WelcomePagerAdapter;
 
@@ -88,7 +88,7 @@ public class Add_location_using_coordinates_welcome extends DialogHost {
 
         WelcomePagerAdapter myViewPagerAdapter = new WelcomePagerAdapter(this, 3);
         viewPager.setAdapter(myViewPagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         btnSkip.setOnClickListener(new AddLocationCoordinatesWelcomeClickListener(
                 this, 0));

@@ -32,7 +32,7 @@ import app.clicks.MultiActionHandler;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DrawerCloseListener;
-import listeners.ExitDialogListener;
+import app.listeners.AddLocationSettingsListener;
 import app.listeners.ListenerFieldWriter;
 import app.listeners.MapReadyCallback;
 
@@ -46,7 +46,7 @@ import app.callbacks.ResultCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import permissions.PermissionUtils;
+import app.permissions.PermissionUtils;
 
 import app.ads.AdRequest;
 import ads.AdViewLifecycle;
@@ -210,7 +210,7 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         // Either fine or coarse permission is enough. Updates start here and are removed in
         // onPause, so the GPS provider listens only while this screen is in front. "gps" is the
         // provider name LocationManager.GPS_PROVIDER also holds.
-        if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager.requestLocationUpdates("gps", minTimeInterval, minDistance, this);
         }
         AdViewLifecycle adView = this.adView;
@@ -223,7 +223,7 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
     public final void onPause() {
         super.onPause();
         // Matches the request made in onResume. The same permission check guards it.
-        if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager.removeUpdates(this);
         }
         AdViewLifecycle adView = this.adView;
@@ -241,7 +241,7 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         }
         // This branch dereferences googleMap, so the map must have been assigned by now whenever a
         // location permission is held.
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(false);
         }
         database.close();
@@ -260,8 +260,8 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         alertDialog.o("Leave application?");
         alertDialog.k("Are you sure you want to leave the application?");
         alertDialog.i(R.drawable.exit2);
-        alertDialog.n("YES", new ExitDialogListener(this, 0));
-        alertDialog.m("NO", new ExitDialogListener(this, 1));
+        alertDialog.n("YES", new AddLocationSettingsListener(this, 0));
+        alertDialog.m("NO", new AddLocationSettingsListener(this, 1));
         alertDialog.q();
     }
 
@@ -271,7 +271,7 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         this.longitude = location.getLongitude();
         this.latitude = location.getLatitude();
 
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.googleMap.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(this.latitude, this.longitude);

@@ -86,7 +86,7 @@ public class Add_location_using_gps_welcome extends DialogHost {
 
         WelcomePagerAdapter myViewPagerAdapter = new WelcomePagerAdapter(this, 4);
         viewPager.setAdapter(myViewPagerAdapter);
-        viewPager.b(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         skipButton.setOnClickListener(new WelcomeClickListener(this, 0));
         nextButton.setOnClickListener(new WelcomeClickListener(this, 1));

@@ -34,7 +34,7 @@ import app.listeners.DrawerCloseListener;
 
 import app.util.MapClickCallback;
 
-import permissions.PermissionUtils;
+import app.permissions.PermissionUtils;
 
 import app.ads.AdRequest;
 import ads.AdViewLifecycle;
@@ -181,7 +181,7 @@ public class Compass extends DialogHost implements SensorEventListener, Location
     @Override
     public final void onResume() {
         super.onResume();
-        if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager.requestLocationUpdates("gps", minTimeInterval, minDistance, this);
         }
         AdViewLifecycle adView = this.adView;
@@ -193,7 +193,7 @@ public class Compass extends DialogHost implements SensorEventListener, Location
     @Override
     public final void onPause() {
         super.onPause();
-        if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager.removeUpdates(this);
         }
         AdViewLifecycle adView = this.adView;

@@ -86,7 +86,7 @@ public class Compass_welcome extends DialogHost {
 
         WelcomePagerAdapter myViewPagerAdapter = new WelcomePagerAdapter(this, 5);
         viewPager.setAdapter(myViewPagerAdapter);
-        viewPager.b(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         skipButton.setOnClickListener(new CompassWelcomeClickListener(this, 0));
         nextButton.setOnClickListener(new CompassWelcomeClickListener(this, 1));

@@ -18,7 +18,7 @@ import app.util.MapClickCallback;
 
 import app.listeners.DrawerCloseListener;
 import app.listeners.TabPagerAdapter;
-import app.listeners.LocationMapTabFragment;
+import app.listeners.LocationFragment;
 import app.listeners.LocationDetailsTabFragment;
 
 /**
@@ -33,7 +33,7 @@ public class Details_of_boat_location extends DialogHost {
     public NavigationView navigationView;
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public final LocationMapTabFragment locationTab = new LocationMapTabFragment();
+    public final LocationFragment locationTab = new LocationFragment();
     public final LocationDetailsTabFragment detailsTtab = new LocationDetailsTabFragment();
 
     public long boatLocationId;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.NavigationItemListener;
+import androidx.fragment.app.l_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -62,7 +62,7 @@ public class Details_of_boat_route extends DialogHost {
 
         //listener for click on the navigation drawer menu
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
-        navigationView.setNavigationItemSelectedListener(new NavigationItemListener(16, this));
+        navigationView.setNavigationItemSelectedListener(new l_2(16, this));
 
         navigationView.setItemIconTintList(null);
 

@@ -13,10 +13,10 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.NavigationItemListener;
+import androidx.fragment.app.l_2;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.DialogBuilder;
+import com.google.android.gms.internal.ads.fm0;
 import com.google.android.material.navigation.NavigationView;
 
 import app.clicks.MultiActionHandler;
@@ -58,13 +58,13 @@ public class Display_all_boat_locations extends DialogHost {
             String exit_message = "Are you sure you want to leave the application?";
             int exit_image = R.drawable.exit2;
 
-            DialogBuilder builde = new DialogBuilder(this);
-            builde.setTitle(exit_title);
-            builde.setMessage(exit_message);
-            builde.setIcon(exit_image);
-            builde.setPositiveButton("YES", new ExitDialogClickListener(this,0));
-            builde.setNegativeButton("NO", new ExitDialogClickListener(this,1));
-            builde.show();
+            fm0 builde = new fm0(this);
+            builde.o(exit_title);
+            builde.k(exit_message);
+            builde.i(exit_image);
+            builde.n("YES", new ExitDialogClickListener(this,0));
+            builde.m("NO", new ExitDialogClickListener(this,1));
+            builde.q();
         }
     }
 
@@ -89,7 +89,7 @@ public class Display_all_boat_locations extends DialogHost {
         //listener for click on the navigation drawer menu
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
-        navigationView.setNavigationItemSelectedListener(new NavigationItemListener(17, this));
+        navigationView.setNavigationItemSelectedListener(new l_2(17, this));
 
         navigationView.setItemIconTintList(null);
 

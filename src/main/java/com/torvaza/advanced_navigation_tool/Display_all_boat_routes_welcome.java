@@ -96,7 +96,7 @@ public class Display_all_boat_routes_welcome extends DialogHost
         //Text Slides
         WelcomePagerAdapter pagerAdapter = new WelcomePagerAdapter(this, 7);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         skipButton.setOnClickListener(new DisplayRoutesWelcomeListener(this, 0));
         nextButton.setOnClickListener(new DisplayRoutesWelcomeListener(this, 1));
 

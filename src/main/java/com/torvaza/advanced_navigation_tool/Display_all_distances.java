@@ -24,8 +24,8 @@ import app.clicks.MultiActionHandler;
 import app.util.MapClickCallback;
 
 import app.listeners.BoatNavigationDatabaseHelper;
-import helpers.DistanceExitDialogListener;
-import helpers.DistanceItemClickListener;
+import app.listeners.DisplayDistancesDialogListener;
+import app.listeners.DistanceItemClickListener;
 import app.listeners.DrawerCloseListener;
 
 import app.ads.AdRequest;
@@ -58,8 +58,8 @@ public class Display_all_distances extends DialogHost
             fm0 alertDialogBuilder = new fm0(this);
             alertDialogBuilder.o("Leave application?");alertDialogBuilder.k("Are you sure you want to leave the application?");
             alertDialogBuilder.i(R.drawable.exit2);
-            alertDialogBuilder.n("YES", new DistanceExitDialogListener(this, 0));
-            alertDialogBuilder.m("NO", new DistanceExitDialogListener(this, 1));
+            alertDialogBuilder.n("YES", new DisplayDistancesDialogListener(this, 0));
+            alertDialogBuilder.m("NO", new DisplayDistancesDialogListener(this, 1));
             alertDialogBuilder.q();
         }
     }

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.clicks.DialogHost;
 
-import helpers.DisplayDistancesWelcomeListener;
+import app.listeners.WelcomeClickListener2;
 import app.listeners.WelcomePageListener;
 import app.listeners.WelcomePagerAdapter;
 
@@ -95,9 +95,9 @@ public class Display_all_distances_welcome extends DialogHost
         //Text Slides
         WelcomePagerAdapter pagerAdapter = new WelcomePagerAdapter(this, 8);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(pageChangeListener);
-        skipButton.setOnClickListener(new DisplayDistancesWelcomeListener(this, 0));
-        nextButton.setOnClickListener(new DisplayDistancesWelcomeListener(this, 1));
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        skipButton.setOnClickListener(new WelcomeClickListener2(this, 0));
+        nextButton.setOnClickListener(new WelcomeClickListener2(this, 1));
 
     }
 

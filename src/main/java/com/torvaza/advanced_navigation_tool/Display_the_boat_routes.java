@@ -755,10 +755,10 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
             // Example: with distanceValues[index] "5000", distanceDivisor "1000" and distanceUnit
-            // "km", the builder receives appendQuotient's output for 5000 over 1000 with the
+            // "km", the builder receives appendScaled's output for 5000 and 1000 with the
             // arguments 3 and 1, then a space, then "km". Both strings must parse as BigDecimal,
             // or the constructor throws NumberFormatException.
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             // A non-empty note is shown as stored, and an empty one shows "-". notes[index] must
@@ -773,13 +773,13 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             fields.setAltitude(altitudes[index]);
             // An empty speed passes through as empty text and never reaches new BigDecimal, which
             // would throw on "". Any other value must parse as a decimal. For example, "12.5" goes
-            // through appendQuotient with unitDivisor and is then followed by a space and
+            // through appendScaled with unitDivisor and is then followed by a space and
             // unitLabel.
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             // The popup reads the speed text back from arrivalTimesUnused[index]. That entry was
@@ -794,7 +794,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 StringBuilder altitudeBuilder = new StringBuilder();
                 // Altitude uses unitDivisor and unitLabel, the same pair as speed, so both appear
                 // scaled and labelled alike.
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -855,7 +855,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -866,7 +866,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -910,7 +910,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -919,7 +919,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -961,7 +961,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -970,7 +970,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1012,7 +1012,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1021,7 +1021,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1061,7 +1061,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1070,7 +1070,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1110,7 +1110,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1119,7 +1119,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1163,7 +1163,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1172,7 +1172,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1213,7 +1213,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1222,7 +1222,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1263,7 +1263,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1272,7 +1272,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1313,7 +1313,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1322,7 +1322,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1362,7 +1362,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1371,7 +1371,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1411,7 +1411,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1420,7 +1420,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1463,7 +1463,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1472,7 +1472,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1512,7 +1512,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1521,7 +1521,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1561,7 +1561,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1570,7 +1570,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1610,7 +1610,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1619,7 +1619,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1659,7 +1659,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1668,7 +1668,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1708,7 +1708,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1717,7 +1717,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1757,7 +1757,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1766,7 +1766,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1806,7 +1806,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1815,7 +1815,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1838,7 +1838,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // themselves are still drawn.
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             // The note, speed and altitude rules match the start marker's popup. An empty note
@@ -1855,7 +1855,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -1864,7 +1864,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -1885,7 +1885,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 and 2 are the non-empty ones and 3 to 21 are all "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -1900,7 +1900,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -1909,7 +1909,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -1930,7 +1930,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 3 are non-empty and 4 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -1945,7 +1945,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -1954,7 +1954,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -1974,7 +1974,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 4 are non-empty and 5 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -1989,7 +1989,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -1998,7 +1998,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2017,7 +2017,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 5 are non-empty and 6 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2032,7 +2032,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2041,7 +2041,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2060,7 +2060,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 6 are non-empty and 7 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2075,7 +2075,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2084,7 +2084,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2103,7 +2103,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 7 are non-empty and 8 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2118,7 +2118,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2127,7 +2127,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2146,7 +2146,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 8 are non-empty and 9 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2161,7 +2161,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2170,7 +2170,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2189,7 +2189,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 9 are non-empty and 10 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2204,7 +2204,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2213,7 +2213,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2232,7 +2232,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 10 are non-empty and 11 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2247,7 +2247,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2256,7 +2256,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2275,7 +2275,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 11 are non-empty and 12 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2290,7 +2290,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2299,7 +2299,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2318,7 +2318,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 12 are non-empty and 13 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2333,7 +2333,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2342,7 +2342,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2361,7 +2361,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 13 are non-empty and 14 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2376,7 +2376,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2385,7 +2385,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2405,7 +2405,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // 14 the test is on segment14Lats2.
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2420,7 +2420,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2429,7 +2429,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2449,7 +2449,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // 15 the test is on segment15Lats2.
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2464,7 +2464,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2473,7 +2473,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2492,7 +2492,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 16 are non-empty and 17 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2507,7 +2507,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2516,7 +2516,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2535,7 +2535,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 17 are non-empty and 18 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2550,7 +2550,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2559,7 +2559,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2578,7 +2578,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 18 are non-empty and 19 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2593,7 +2593,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2602,7 +2602,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2621,7 +2621,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 19 are non-empty and 20 and 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2636,7 +2636,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2645,7 +2645,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2664,7 +2664,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 20 are non-empty and segment 21 is "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2679,7 +2679,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2688,7 +2688,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2708,7 +2708,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // test.
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2723,7 +2723,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2732,7 +2732,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);

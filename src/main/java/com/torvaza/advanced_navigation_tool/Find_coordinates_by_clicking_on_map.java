@@ -36,7 +36,7 @@ import app.maps.fragment.RendererType;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.AlertDialogBuilder;
+import com.google.android.gms.internal.ads.fm0;
 import com.google.android.gms.internal.ads.bo1;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -45,7 +45,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import permissions.PermissionUtils;
+import app.permissions.PermissionUtils;
 
 import app.ads.AdRequest;
 
@@ -398,15 +398,15 @@ public class Find_coordinates_by_clicking_on_map extends DialogHost implements L
         if (drawer.isOpen()) {
             drawer.close();
         } else {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            builder.setTitle("Leave application?");
-            builder.setMessage("Are you sure you want to leave the application?");
-            builder.setIcon(R.drawable.exit2);
+            fm0 builder = new fm0(this);
+            builder.o("Leave application?");
+            builder.k("Are you sure you want to leave the application?");
+            builder.i(R.drawable.exit2);
             // Both buttons use the same listener class; the integer (2 for YES, 3 for NO) tells
             // them apart.
-            builder.setPositiveButton("YES", new LocationSettingsListener(this, 2));
-            builder.setNegativeButton("NO", new LocationSettingsListener(this, 3));
-            builder.show();
+            builder.n("YES", new LocationSettingsListener(this, 2));
+            builder.m("NO", new LocationSettingsListener(this, 3));
+            builder.q();
         }
     }
 

@@ -34,8 +34,9 @@ import com.google.android.material.navigation.NavigationView;
 import app.settings.UnitFormatter;
 
 import app.clicks.MultiActionHandler;
-import app.clicks.o;
-import app.clicks.r_2;
+import app.clicks.AlertDialog2;
+import app.clicks.DialogHost;
+import app.permissions.PermissionUtils;
 import app.clicks.CoordinateUtils;
 
 import java.math.BigDecimal;
@@ -63,7 +64,7 @@ import app.ads.AdRequest;
  * points, markers and polylines stacks, the latitudes and longitudes lists and pointCount are all
  * kept in step, and undoLastPoint removes the newest entry from each.
  */
-public class Find_distance_by_clicking_on_map extends r_2 implements LocationListener, app.maps.fragment.RendererListener {
+public class Find_distance_by_clicking_on_map extends DialogHost implements LocationListener, app.maps.fragment.RendererListener {
 
     public Boolean isLocked = false;
     public double segmentDistanceKm;
@@ -271,7 +272,7 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
         alertDialogBuilderUserInput.n("OK", null);
 
         alertDialogBuilderUserInput.m("CANCEL", null);
-        o x = alertDialogBuilderUserInput.b();
+        AlertDialog2 x = alertDialogBuilderUserInput.b();
 
         final EditText inputDistance = view.findViewById(R.id.input_distance);
 
@@ -321,7 +322,7 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
 
         // Only turns the location layer off when it could have been turned on, that is, when the
         // feature is enabled and some location permission is granted.
-        if (displayCurrentLocation && (x.e_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || x.e_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+        if (displayCurrentLocation && (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
 
 
             map.setMyLocationEnabled(false);
@@ -350,7 +351,7 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
 
         // Same condition as in onResume, so updates are removed only when they may have been
         // requested.
-        if (displayCurrentLocation && (x.e_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || x.e_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+        if (displayCurrentLocation && (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
             locationManager.removeUpdates(this);
         }
         if (adView != null) {
@@ -376,14 +377,14 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
 
             switch (provider) {
                 case 0:
-                    if (x.e_2.a(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || x.e_2.a(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                    if (PermissionUtils.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtils.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                         locationManager.requestLocationUpdates("network", 3000, 500f, Find_distance_by_clicking_on_map.this);
 
                     }
 
                     break;
                 case 1:
-                    if (x.e_2.a(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || x.e_2.a(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                    if (PermissionUtils.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtils.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                         locationManager.requestLocationUpdates("gps", 3000, 500f, Find_distance_by_clicking_on_map.this);
 
                     }
@@ -402,7 +403,7 @@ public class Find_distance_by_clicking_on_map extends r_2 implements LocationLis
     public final void onLocationChanged(Location location) {
 
         // The camera recentres on every fix at the chosen zoom, with zero tilt and zero bearing.
-        if (x.e_2.a(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || x.e_2.a(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        if (PermissionUtils.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtils.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             map.setMyLocationEnabled(true);
 
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.clicks.r_2;
+import app.clicks.DialogHost;
 
 import app.listeners.DistanceMapWelcomeClickListener;
 import app.listeners.WelcomePageListener;
@@ -23,7 +23,7 @@ import app.listeners.WelcomePagerAdapter;
 /**
  * Intro screen shown before the distance-by-clicking map, with one slide and page-indicator dots.
  */
-public class Find_distance_by_clicking_on_map_welcome extends r_2 {
+public class Find_distance_by_clicking_on_map_welcome extends DialogHost {
 
     public ViewPager viewPager;
     public LinearLayout dotsLayout;
@@ -96,7 +96,7 @@ public class Find_distance_by_clicking_on_map_welcome extends r_2 {
 
         WelcomePagerAdapter welcomePagerAdapter = new WelcomePagerAdapter(Find_distance_by_clicking_on_map_welcome.this, 13);
         viewPager.setAdapter(welcomePagerAdapter);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         skipButton.setOnClickListener(new DistanceMapWelcomeClickListener(this, 0));
         nextButton.setOnClickListener(new DistanceMapWelcomeClickListener(this, 1));
 

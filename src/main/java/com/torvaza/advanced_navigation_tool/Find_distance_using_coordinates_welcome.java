@@ -78,7 +78,7 @@ public class Find_distance_using_coordinates_welcome extends DialogHost {
         WelcomePagerAdapter viewPagerAdapter = new WelcomePagerAdapter( this,14);
         this.viewPager.setAdapter(viewPagerAdapter);
 
-        this.viewPager.b(pageChangeListener);
+        this.viewPager.addOnPageChangeListener(pageChangeListener);
         this.skipButton.setOnClickListener(new FindDistanceWelcomeListener( this,0));
         this.nextButton.setOnClickListener(new FindDistanceWelcomeListener( this,1));
     }

@@ -59,7 +59,7 @@ import app.listeners.Utils;
 
 import app.ads.AdRequest;
 
-import app.permissions.PermissionCompat;
+import app.permissions.PermissionUtils;
 
 import app.maps.model.MarkerOptions;
 import mapmodel.Polyline;
@@ -514,7 +514,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             adView.pause();}
 
         // Stop location updates while paused
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager.removeUpdates(this);}}
 
     @Override
@@ -545,7 +545,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         super.onResume();
 
         // If the user has already allowed the app to access to location, this condition statement will run
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             // Requesting the location updates
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, time_between_updates_in_seconds, distance_between_updates_in_meter, this);}
@@ -563,7 +563,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
 
 
         // Turning off (disable) MyLocation
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Runs only under a granted location permission, matching the call made in
             // onLocationChanged.
             map.setMyLocationEnabled(false);
@@ -578,7 +578,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
     public final void onLocationChanged(Location location) {
 
         // Turning on (enable) MyLocation
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             map.setMyLocationEnabled(true);
         }
 

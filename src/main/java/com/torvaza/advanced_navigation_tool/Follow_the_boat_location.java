@@ -55,7 +55,7 @@ import app.maps.model.MarkerOptions;
 import mapmodel.Polyline;
 import app.maps.model.PolylineOptions;
 
-import permissions.PermissionUtils;
+import app.permissions.PermissionUtils;
 
 import app.ads.AdRequest;
 
@@ -286,7 +286,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
             adView.destroy();
         // Permission is checked again before touching the map's location layer, since the user may
         // revoke it while the screen is open. A result of 0 is taken as granted.
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             googleMap.setMyLocationEnabled(false);
         }
 	    super.onDestroy();
@@ -308,7 +308,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
         super.onPause();
 	    // Updates are removed on pause and requested again on resume, so the GPS is only listened
 	    // to while the screen is in the foreground.
-	    if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+	    if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
 	    	locationManager.removeUpdates(Follow_the_boat_location.this);
 		}
         if (adView!=null)
@@ -323,7 +323,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
 	@Override 
     public final void onResume() {
         super.onResume();
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // Register the listener with the Location Manager to receive location updates
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
         }
@@ -333,7 +333,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
     @SuppressLint("MissingPermission")
 	@Override
 	public final void onLocationChanged(Location currentLocation) {
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             googleMap.setMyLocationEnabled(true);
         }
         // Update the number of fixes

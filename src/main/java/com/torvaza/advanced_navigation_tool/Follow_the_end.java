@@ -42,11 +42,11 @@ import app.listeners.Utils;
 import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DrawerCloseListener;
 import app.listeners.MapReadyCallback;
-import app.listeners.MarkerUtils;
 
 import app.settings.UnitFormatter;
 
-import app.clicks.r_2;
+import app.clicks.DialogHost;
+import app.permissions.PermissionUtils;
 
 import app.maps.fragment.RendererType;
 import app.maps.fragment.BaseConfig;
@@ -65,7 +65,7 @@ import java.util.ArrayList;
  * new GPS fix. It also shows the distance, speed and time remaining, and an optional compass
  * heading.
  */
-public class Follow_the_end extends r_2 implements LocationListener, SensorEventListener, RendererListener {
+public class Follow_the_end extends DialogHost implements LocationListener, SensorEventListener, RendererListener {
     public RelativeLayout distanceOnScreenLayout, speedOnScreenLayout, timeRemainingOnScreenLayout;
     public Context context;
     public SQLiteDatabase database;
@@ -271,8 +271,8 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
 
     @Override
     public final void onLocationChanged(Location location) {
-        if (x.e_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && x.e_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         } else {
             map.setMyLocationEnabled(true);
         }
@@ -1987,7 +1987,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2011,7 +2011,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2035,7 +2035,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2059,7 +2059,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2083,7 +2083,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2107,7 +2107,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2131,7 +2131,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2155,7 +2155,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2179,7 +2179,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2203,7 +2203,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2227,7 +2227,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2251,7 +2251,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2275,7 +2275,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2299,7 +2299,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2323,7 +2323,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2347,7 +2347,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2371,7 +2371,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2395,7 +2395,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2419,7 +2419,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2443,7 +2443,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 !routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2467,7 +2467,7 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
                 !routeLatitude19.equalsIgnoreCase("[]") &&
                 !routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            MarkerUtils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
     }
 
@@ -2574,8 +2574,8 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
         if (adView!=null) {adView.destroy();}
         // The location layer is switched off only if one of the location permissions was granted,
         // the same condition used to switch it on.
-        if (x.e_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && x.e_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         } else {
             map.setMyLocationEnabled(false);
         }
@@ -2590,8 +2590,8 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
         if (adView!=null) {adView.pause();}
         // Updates are removed only under the same permission condition under which they were
         // requested in onResume.
-        if (x.e_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && x.e_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         } else {
             locationManager.removeUpdates(this);
         }
@@ -2599,8 +2599,8 @@ public class Follow_the_end extends r_2 implements LocationListener, SensorEvent
     @Override
     public final void onResume() {
         super.onResume();
-        if (x.e_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && x.e_2.a(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         } else {
             // The interval is in milliseconds and the distance in metres for
             // requestLocationUpdates. Only the GPS provider is used.

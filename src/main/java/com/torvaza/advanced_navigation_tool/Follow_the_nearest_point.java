@@ -52,7 +52,7 @@ import app.maps.fragment.RendererType;
 
 import app.maps.model.MarkerOptions;
 import app.maps.model.PolylineOptions;
-import app.permissions.PermissionCompat;
+import app.permissions.PermissionUtils;
 import app.settings.UnitFormatter;
 import app.util.MapClickCallback;
 
@@ -323,7 +323,7 @@ public class Follow_the_nearest_point extends DialogHost implements LocationList
         if (map == null || routeLatitudes.isEmpty()) {
             return;
         }
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             map.setMyLocationEnabled(true);
         }
         distanceLayout.setVisibility(displayDistance ? View.VISIBLE : View.GONE);
@@ -463,7 +463,7 @@ public class Follow_the_nearest_point extends DialogHost implements LocationList
         // Updates are requested again only after the map is ready; mode 16 makes the first
         // request.
         if (map != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                && (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                && (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTime, minDistance, this);
         }
         if (adView != null) {

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import permissions.PermissionUtils;
+import app.permissions.PermissionUtils;
 
 import app.listeners.DrawerCloseListener;
 import app.listeners.GpsInfoDialogListener;
@@ -197,9 +197,9 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         try{
-            if (PermissionUtils.checkPermission(context,
+            if (PermissionUtils.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION)
-                    == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkPermission(context,
+                    == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(context,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED)
             {
@@ -418,9 +418,9 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
     public final void onResume() {
         super.onResume();
 
-        if (PermissionUtils.checkPermission(GPS_info.this,
+        if (PermissionUtils.checkSelfPermission(GPS_info.this,
                 Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkPermission(GPS_info.this,
+                == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(GPS_info.this,
                 Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED)
         {
@@ -434,9 +434,9 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
     }
 
     public final void onPause() {
-		if (PermissionUtils.checkPermission(GPS_info.this,
+		if (PermissionUtils.checkSelfPermission(GPS_info.this,
 				Manifest.permission.ACCESS_FINE_LOCATION)
-				== PackageManager.PERMISSION_GRANTED || PermissionUtils.checkPermission(GPS_info.this,
+				== PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(GPS_info.this,
 				Manifest.permission.ACCESS_COARSE_LOCATION)
 				== PackageManager.PERMISSION_GRANTED) {
 			// Updates are removed while paused, and onResume registers them again. The permission
@@ -463,9 +463,9 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
     @Override
     public final void onGpsStatusChanged(int event) {
 		if(locationManager != null){
-			if (PermissionUtils.checkPermission(context,
+			if (PermissionUtils.checkSelfPermission(context,
 					Manifest.permission.ACCESS_FINE_LOCATION)
-					== PackageManager.PERMISSION_GRANTED || PermissionUtils.checkPermission(context,
+					== PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(context,
 					Manifest.permission.ACCESS_COARSE_LOCATION)
 					== PackageManager.PERMISSION_GRANTED)
 			{

@@ -84,7 +84,7 @@ public class GPS_info_welcome extends DialogHost
 		// Set the pager's adapter and listener
 		final WelcomePagerAdapter pageAdapter = new WelcomePagerAdapter(GPS_info_welcome.this, 15);
 		viewPager.setAdapter(pageAdapter);
-		viewPager.b(pageListener);
+		viewPager.addOnPageChangeListener(pageListener);
 
 		// Set click listeners for our nav buttons
 		buttonSkip.setOnClickListener(new GpsInfoWelcomeClickListener(this, 0));

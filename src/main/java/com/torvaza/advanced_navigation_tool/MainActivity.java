@@ -42,7 +42,6 @@ import app.util.MapClickCallback;
 
 import app.permissions.PermissionUtils;
 
-import app.requests.PermissionRequester;
 
 import app.listeners.DrawerCloseListener;
 import app.listeners.InitCallback;
@@ -133,7 +132,7 @@ public class MainActivity extends DialogHost {
                 permissions[0] = Manifest.permission.ACCESS_COARSE_LOCATION;
                 permissions[1] = Manifest.permission.ACCESS_FINE_LOCATION;
                 // Request code 100 must match the case in onRequestPermissionsResult.
-                PermissionRequester.requestPermissions(this, permissions, 100);
+                PermissionUtils.requestPermissions(this, permissions, 100);
             }
         }
 

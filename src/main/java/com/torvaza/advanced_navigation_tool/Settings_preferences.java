@@ -27,7 +27,7 @@ public class Settings_preferences extends DelegatingPreferenceActivity {
         // installDecor is needed before the action bar can be read; it stays null when the theme
         // has no action bar.
         ActivityDelegate delegate = (ActivityDelegate) getDelegate();
-        delegate.installDecor();
+        delegate.ensureActionBar();
         ActionBarHost actionBar = delegate.actionBar;
 
         if (actionBar != null) {

@@ -48,7 +48,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.settings.UnitFormatter;
 
-import permissions.PermissionUtils;
+import app.permissions.PermissionUtils;
 
 import app.ads.AdRequest;
 
@@ -226,7 +226,7 @@ RendererListener {
         }
         // The same permission check as in onLocationChanged: the resultLauncher call runs only
         // when fine or coarse location is granted.
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.resultLauncher.setMyLocationEnabled(false);
         }
         // This closes the database opened through the helper in onCreate; the cursor is not closed
@@ -250,7 +250,7 @@ RendererListener {
         this.latitude = location.getLatitude();
         // resultLauncher is used here without a null check, so a fix that arrives before it is
         // assigned throws NullPointerException.
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.resultLauncher.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(this.latitude, this.longitude);
@@ -281,7 +281,7 @@ RendererListener {
         // Updates are removed on every pause and requested again in onResume, so GPS stays active
         // only while the screen is in the foreground.
         super.onPause();
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.locationManager.removeUpdates(this);
         }
         if (this.adView != null) {
@@ -298,7 +298,7 @@ RendererListener {
     @Override
     public final void onResume() {
         super.onResume();
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // The times and distances from the preferences limit how often fixes arrive; only the
             // "gps" provider is used, so no network-based fixes are received.
             this.locationManager.requestLocationUpdates("gps", this.minTimeInterval, this.minDistance, this);

@@ -20,7 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.DialogBuilder;
+import com.google.android.gms.internal.ads.fm0;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 
@@ -48,7 +48,7 @@ import app.maps.model.PolylineOptions;
 import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DialogShowListener2;
 import app.listeners.DrawerCloseListener;
-import app.listeners.FabClickListener;
+import app.listeners.RouteClickListener;
 import app.listeners.ListenerFieldWriter;
 import app.listeners.MapReadyCallback;
 
@@ -193,9 +193,9 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
 
         // These three listeners share mode 2; the save and delete-last listeners are replaced at
         // the end of onCreate, so only the info button keeps this one.
-        saveFab.setOnClickListener(new FabClickListener(this, 2));
-        infoFab.setOnClickListener(new FabClickListener(this, 2));
-        deleteLastFab.setOnClickListener(new FabClickListener(this, 2));
+        saveFab.setOnClickListener(new RouteClickListener(this, 2));
+        infoFab.setOnClickListener(new RouteClickListener(this, 2));
+        deleteLastFab.setOnClickListener(new RouteClickListener(this, 2));
 
         // The launching intent must carry the "id_for_update" string extra, because
         // equalsIgnoreCase is called on its value. Without the matching value, updateId stays 0.
@@ -323,9 +323,9 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
 
 
         // SAVE BUTTON
-        saveFab.setOnClickListener(new FabClickListener(this, 0));
+        saveFab.setOnClickListener(new RouteClickListener(this, 0));
         // DELETE LAST POINT BUTTON
-        deleteLastFab.setOnClickListener(new FabClickListener(this, 1));
+        deleteLastFab.setOnClickListener(new RouteClickListener(this, 1));
 
     }
 
@@ -488,7 +488,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
 
     public final void showEditDialog() {
         View dialogView = this.getLayoutInflater().inflate(R.layout.custom_dialog_u_b_r_b_c_o_m, null);
-        DialogBuilder builder = new DialogBuilder(this);
+        fm0 builder = new fm0(this);
         builder.p(dialogView);
         builder.n("OK", null);
         builder.m("CANCEL", null);

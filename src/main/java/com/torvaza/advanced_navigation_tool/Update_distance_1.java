@@ -28,8 +28,8 @@ import com.google.android.material.navigation.NavigationView;
 import app.clicks.CoordinateUtils;
 import app.clicks.MultiActionHandler;
 
-import app.clicks.o;
-import app.clicks.r_2;
+import app.clicks.AlertDialog2;
+import app.clicks.DialogHost;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -55,7 +55,7 @@ import app.listeners.UpdateDistanceClickListener;
 
 import app.ads.AdRequest;
 
-public class Update_distance_1 extends r_2 implements RendererListener {
+public class Update_distance_1 extends DialogHost implements RendererListener {
 
     public static IconDescriptor markerIcon;
 
@@ -244,7 +244,7 @@ public class Update_distance_1 extends r_2 implements RendererListener {
         dialogBuilder.p(editDialogView);
         dialogBuilder.n("OK", null);
         dialogBuilder.m("CANCEL", null);
-        final o editDialog = dialogBuilder.b();
+        final AlertDialog2 editDialog = dialogBuilder.b();
 
         final EditText editTextTitle = editDialogView.findViewById(R.id.input_distance);
 
