@@ -1,15 +1,14 @@
 package app.clicks;
 
-import android.app.Activity;
-
+import androidx.activity.l_2;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Stand-in for androidx.appcompat.app.AppCompatActivity on the framework activity: the support
- * action bar wraps the framework action bar of the window, and the support fragment manager wraps
- * the framework fragment manager.
+ * Stand-in for androidx.appcompat.app.AppCompatActivity on the framework activity (through the
+ * ComponentActivity stand-in): the support action bar wraps the framework action bar of the window,
+ * and the support fragment manager wraps the framework fragment manager.
  */
-public class DialogHost extends Activity {
+public class DialogHost extends l_2 {
     private ActionBarHost supportActionBar;
     private FragmentManager supportFragmentManager;
 

@@ -158,7 +158,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
             deleteRouteAlbBuilder.setMessage("Are you sure you want to delete the boat route?");
             // The id is read when the confirm dialog is built, not when Ok is pressed, so the
             // listener deletes the route that was open at that moment.
-            final long clickedPlanRouteCutId = rmf.detailsActivity.clickedRouteId;
+            final long clickedPlanRouteCutId = rmf.detailsActivity.boatRouteId;
             deleteRouteAlbBuilder.setNegativeButton("Cancel", null);
             // The listener receives this handler rather than the fragment, so it reaches the route
             // through target.

@@ -37,7 +37,7 @@ public final class AddRouteWelcomeClickListener implements View.OnClickListener
             default:
             {
                 // Remember that the welcome page should be skipped from now on
-                SharedPreferences.Editor editor = welcome.preferences.edit();
+                SharedPreferences.Editor editor = welcome.prefs.edit();
                 // This key has to match the one the welcome screen checks. A mismatch would show
                 // the welcome again on every visit.
                 editor.putBoolean("prefer_add_boat_route_by_clicking_on_map_welcome", true);

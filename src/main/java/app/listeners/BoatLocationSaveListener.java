@@ -23,9 +23,9 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public final class BoatLocationSaveListener implements View.OnClickListener {
     public final int action;
-    public final RouteFormHolder form;
+    public final DialogShowListener2 form;
 
-    public BoatLocationSaveListener(final RouteFormHolder form, final int action) {
+    public BoatLocationSaveListener(final DialogShowListener2 form, final int action) {
         this.action = action;
         this.form = form;
     }
@@ -34,23 +34,23 @@ public final class BoatLocationSaveListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (action) {
             case 0: {
-                String str_dateAndTime = form.titleInput.getText().toString();
+                String str_dateAndTime = form.titleField.getText().toString();
                 int isDataValid;
 
                 // All three checks succeed only for a zero-length title, so a title of spaces is
                 // accepted.
                 if ((str_dateAndTime.isEmpty()) || (str_dateAndTime.length() == 0) || str_dateAndTime.equals("")) {
-                    form.titleInput.setError("Please complete the title.");
+                    form.titleField.setError("Please complete the title.");
                     isDataValid = 0;
                 } else {
-                    form.titleInput.setError(null);
+                    form.titleField.setError(null);
                     isDataValid = 1;
                 }
-                String str_note = form.noteInput.getText().toString();
+                String str_note = form.notesField.getText().toString();
 
                 // Nothing is written and the dialog stays open until a title is entered.
                 if (isDataValid == 1) {
-                    Update_boat_location_by_clicking_on_map searchLocation = (Update_boat_location_by_clicking_on_map) form.activity;
+                    Update_boat_location_by_clicking_on_map searchLocation = (Update_boat_location_by_clicking_on_map) form.host;
 
                     // When the map has loaded, the coordinates come from the map and are cut to
                     // eight decimals with RoundingMode.DOWN. Otherwise the text the user typed is
@@ -61,15 +61,15 @@ public final class BoatLocationSaveListener implements View.OnClickListener {
                         // Eight decimals of a degree is about a millimetre, so the cut keeps well
                         // beyond GPS precision.
                         bd_latitude = bd_latitude.setScale(8, RoundingMode.DOWN);
-                        searchLocation.longitude_str = bd_latitude.stripTrailingZeros().toPlainString();
+                        searchLocation.latitude_str = bd_latitude.stripTrailingZeros().toPlainString();
 
                         // Cut the longitude to eight decimals
                         BigDecimal bd_longitude = new BigDecimal(searchLocation.longitude);
                         bd_longitude = bd_longitude.setScale(8, RoundingMode.DOWN);
-                        searchLocation.latitude_str = bd_longitude.stripTrailingZeros().toPlainString();
+                        searchLocation.longitude_str = bd_longitude.stripTrailingZeros().toPlainString();
                     } else {
-                        searchLocation.longitude_str = searchLocation.longitude_input;
-                        searchLocation.latitude_str = searchLocation.latitude_input;
+                        searchLocation.longitude_str = searchLocation.longitudeText;
+                        searchLocation.latitude_str = searchLocation.latitudeText;
                     }
                     searchLocation.addressNote = str_note;
                     searchLocation.addressTitle = str_dateAndTime;
@@ -83,9 +83,9 @@ public final class BoatLocationSaveListener implements View.OnClickListener {
 
                     Date netDate = (new Date(new BigInteger((Long.toString(time))).longValue()));
                     DateFormat netDate2 = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
-                    LocationRecord locationRecord = new LocationRecord(searchLocation.boatId, time, dateTime.format(netDate), netDate2.format(netDate),
+                    LocationRecord locationRecord = new LocationRecord(searchLocation.locationId, time, dateTime.format(netDate), netDate2.format(netDate),
                             searchLocation.addressTitle, searchLocation.addressNote, searchLocation.longitude_str, searchLocation.latitude_str,
-                            searchLocation.note);
+                            searchLocation.statusForUpdate);
 
                     // The location is written by updating the record for boatId, not by adding a
                     // new one.
@@ -97,27 +97,27 @@ public final class BoatLocationSaveListener implements View.OnClickListener {
                     messageBar.setAction("Action", null);
                     // The message bar is kept on the activity so it can be reached after this
                     // listener returns.
-                    searchLocation.relativeAdHelper = messageBar;
+                    searchLocation.adHelper = messageBar;
                     View snackbar = messageBar.view;
                     snackbar.setBackgroundColor(Color.parseColor("#22b14c"));
                     TextView text = snackbar.findViewById(R.id.snackbar_text);
                     text.setTextSize(16);
                     text.setTextColor(Color.WHITE);
-                    searchLocation.relativeAdHelper.show();
+                    searchLocation.adHelper.show();
 
                     // Disable saving function
-                    searchLocation.saveLocation.setEnabled(false);
-                    searchLocation.saveLocation.setColorDisabled(Color.rgb(16, 109, 209));
+                    searchLocation.saveButton.setEnabled(false);
+                    searchLocation.saveButton.setColorDisabled(Color.rgb(16, 109, 209));
 
                     // Show the success text
-                    searchLocation.success.setVisibility(View.VISIBLE);
+                    searchLocation.successView.setVisibility(View.VISIBLE);
 
                     // With this flag set, pressing back after a save opens the location list.
                     searchLocation.openListOnBack = true;
 
                     // adHelper may be null, so the show call is guarded.
-                    if (searchLocation.adHelper != null) {
-                        searchLocation.adHelper.show(searchLocation);
+                    if (searchLocation.interstitialAd != null) {
+                        searchLocation.interstitialAd.show(searchLocation);
                     }
 
                     // Finish the dialog

@@ -69,13 +69,13 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
      * own apply(), so changing one key never depends on another editor having been applied.
      */
     public SharedPreferences.Editor statsEditor, startClickEditor, resumeClickEditor, pauseClickEditor, startTimeEditor, firstPauseEditor, resumeTimeEditor1, resumeTimeEditor2, resumeTimeEditor3, resumeTimeEditor4, resumeTimeEditor5, resumeTimeEditor6, resumeTimeEditor7, resumeTimeEditor8, resumeTimeEditor9, resumeTimeEditor10, resumeTimeEditor11, resumeTimeEditor12, resumeTimeEditor13, resumeTimeEditor14, resumeTimeEditor15, resumeTimeEditor16, resumeTimeEditor17, resumeTimeEditor18, resumeTimeEditor19, resumeTimeEditor20, arrivalTimeEditor0, arrivalTimeEditor1, arrivalTimeEditor2, arrivalTimeEditor3,
-            arrivalTimeEditor4, arrivalTimeEditor5, arrivalTimeEditor6, arrivalTimeEditor7, arrivalTimeEditor8, arrivalTimeEditor9, arrivalTimeEditor10, arrivalTimeEditor11, arrivalTimeEditor12, arrivalTimeEditor13, arrivalTimeEditor14, arrivalTimeEditor15, arrivalTimeEditor16, arrivalTimeEditor17, arrivalTimeEditor18, arrivalTimeEditor19, arrivalTimeEditor20, spareEditor1, spareEditor2, spareEditor3;
+            arrivalTimeEditor4, arrivalTimeEditor5, arrivalTimeEditor6, arrivalTimeEditor7, arrivalTimeEditor8, arrivalTimeEditor9, arrivalTimeEditor10, arrivalTimeEditor11, arrivalTimeEditor12, arrivalTimeEditor13, arrivalTimeEditor14, arrivalTimeEditor15, arrivalTimeEditor16, arrivalTimeEditor17, arrivalTimeEditor18, arrivalTimeEditor19, arrivalTimeEditor20, maxSpeedEditor, speedEditor, distanceEditor;
 
     public String formattedSpeed = "";
     public final String defaultSpeedText = "0";
     public final String emptyText1 = "";
     public final String emptyText2 = "";
-    public String emptyText3 = "";
+    public String maxSpeedText = "";
     public ResultCallback resultCallback;
     public AdView adView;
     public AdRequest adRequest;
@@ -89,7 +89,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             segmentDistance5, segmentDistance6, segmentDistance7, segmentDistance8, segmentDistance9,
             segmentDistance10, segmentDistance11, segmentDistance12, segmentDistance13, segmentDistance14,
             segmentDistance15, segmentDistance16, segmentDistance17, segmentDistance18, segmentDistance19,
-            segmentDistance20, currentBearing = 0.0, totalDistanceKm, averageSpeed, tripDistance;
+            segmentDistance20, currentBearing = 0.0, totalDistance, latestLatitude, latestLongitude;
     public String compassDirection;
     //textviews for bearing and speed
     public TextView bearingText, speedText;
@@ -106,29 +106,29 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     public LatLng currentLatLng, lastLatLng;
     public TripLocationListener startListener, resumeListener;
     /**
-     * arrivalTimeN is the wall-clock time of the pause that ends leg N. resumeTimeN is the time of
-     * the resume that starts leg N. startTime is when Start was pressed. All are epoch
-     * milliseconds and stay null until set.
+     * stampN+1 is the wall-clock time of the pause that ends leg N, and stamp0 the moving time
+     * up to the first pause. segmentPointN is the time of the resume that starts leg N. startTime
+     * is when Start was pressed. All are epoch milliseconds and stay null until set.
      */
-    public Long arrivalTime0, arrivalTime1, arrivalTime2, arrivalTime3, arrivalTime4, arrivalTime5, arrivalTime6,
-            arrivalTime7, arrivalTime8, arrivalTime9, arrivalTime10, arrivalTime11, arrivalTime12, arrivalTime13,
-            arrivalTime14, arrivalTime15, arrivalTime16, arrivalTime17, arrivalTime18, arrivalTime19, arrivalTime20,
-            resumeTime1, resumeTime2, resumeTime3, resumeTime4, resumeTime5, resumeTime6, resumeTime7, resumeTime8,
-            resumeTime9, resumeTime10, resumeTime11, resumeTime12, resumeTime13, resumeTime14, resumeTime15,
-            resumeTime16, resumeTime17, resumeTime18, resumeTime19, resumeTime20, startTime,
-            elapsedMillis, firstPauseElapsed;
-    public PolylineOptions routeBuffer;
+    public Long stamp1, stamp2, stamp3, stamp4, stamp5, stamp6, stamp7,
+            stamp8, stamp9, stamp10, stamp11, stamp12, stamp13, stamp14,
+            stamp15, stamp16, stamp17, stamp18, stamp19, stamp20, stamp21,
+            segmentPoint1, segmentPoint2, segmentPoint3, segmentPoint4, segmentPoint5, segmentPoint6, segmentPoint7, segmentPoint8,
+            segmentPoint9, segmentPoint10, segmentPoint11, segmentPoint12, segmentPoint13, segmentPoint14, segmentPoint15,
+            segmentPoint16, segmentPoint17, segmentPoint18, segmentPoint19, segmentPoint20, startTime,
+            elapsedMillis, stamp0;
+    public PolylineOptions polylineOptions;
     /**
      * pauseClickCount starts at -1, so the first accepted pause moves it to 0 and fills slot 0.
-     * resumeCount starts at 0, so the first resume fills slot 1. Together they number the legs
+     * tripMode starts at 0, so the first resume fills slot 1. Together they number the legs
      * 0..20.
      */
     public int resumeClickCount, resumeClickTotal, stopTapCount, pauseTapCount,
-            pauseClickCount, locationUpdateCount, resumeCount, spareInt1, spareInt2, spareInt3;
+            pauseClickCount, locationUpdateCount, tripMode, mapType, mapTypeConstant, lineColor, sampleCount;
     public ConstraintLayout rootLayout;
     public SharedPreferences preferences;
     public BoatNavigationDatabaseHelper routeRecordStore;
-    public Polyline routeLine0, routeLine1, routeLine2, routeLine3, routeLine4, routeLine5, routeLine6,
+    public Polyline routePolyline, routeLine1, routeLine2, routeLine3, routeLine4, routeLine5, routeLine6,
             routeLine7, routeLine8, routeLine9, routeLine10, routeLine11, routeLine12, routeLine13, routeLine14,
             routeLine15, routeLine16, routeLine17, routeLine18, routeLine19, routeLine20;
     /**
@@ -140,15 +140,15 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     public Snackbar snackbar;
     public Snippet_window_a_b_r snippetWindow;
     public androidx.activity.result.d_2 map;
-    public Object spareObject1, spareObject2, spareObject3, spareObject4, spareObject5, spareObject6, spareObject7, spareObject8, spareObject9, spareObject10, spareObject11,
-            spareObject12, spareObject13, spareObject14, spareObject15, spareObject16, spareObject17, spareObject18,
-            spareObject19, spareObject20, spareObject21;
-    public boolean spareBoolean1, spareBoolean2, spareBoolean3;
-    public float spareFloat;
+    public Object maxValue0, maxValue1, maxValue2, maxValue3, maxValue4, maxValue5, maxValue6, maxValue7, maxValue8, maxValue9, maxValue10,
+            maxValue11, maxValue12, maxValue13, maxValue14, maxValue15, maxValue16, maxValue17,
+            maxValue18, maxValue19, maxValue20;
+    public boolean displayCompass, displayZoomLevel, displayLocationButton;
+    public float lineWidth;
     public int locationMinTime, locationMinDistance, mapZoom;
-    public String spareText1, spareText2, spareText3, spareText4, spareText5, spareText6, spareText7, spareText8,
-            spareText9, spareText10, spareText11, spareText12, spareText13, spareText14, spareText15, spareText16,
-            spareText17, spareText18, spareText19, spareText20, spareText21, spareText22;
+    public String speedSample1, speedSample2, speedSample3, speedSample4, speedSample5, speedSample6, speedSample7, speedSample8,
+            speedSample9, speedSample10, speedSample11, speedSample12, speedSample13, speedSample14, speedSample15, speedSample16,
+            speedSample17, speedSample18, speedSample19, speedSample20, speedSample21, mapTypeLabel;
     public String segmentText0, segmentText1, segmentText2, segmentText3, segmentText4, segmentText5,
             segmentText6, segmentText7, segmentText8, segmentText9, segmentText10, segmentText11, segmentText12,
             segmentText13, segmentText14, segmentText15, segmentText16, segmentText17, segmentText18,
@@ -170,10 +170,10 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             segmentLongitudes3, segmentLongitudes4, segmentLongitudes5, segmentLongitudes6, segmentLongitudes7,
             segmentLongitudes8, segmentLongitudes9, segmentLongitudes10, segmentLongitudes11, segmentLongitudes12,
             segmentLongitudes13, segmentLongitudes14, segmentLongitudes15, segmentLongitudes16, segmentLongitudes17,
-            segmentLongitudes18, segmentLongitudes19, segmentLongitudes20, spareList1, spareList2, spareList3,
-            spareList4, spareList5, spareList6, spareList7,
-            spareList8, spareList9, spareList10, spareList11, spareList12, spareList13, spareList14, spareList15,
-            spareList16, spareList17, spareList18, spareList19, spareList20, spareList21;
+            segmentLongitudes18, segmentLongitudes19, segmentLongitudes20, speedList0, speedList1, speedList2,
+            speedList3, speedList4, speedList5, speedList6,
+            speedList7, speedList8, speedList9, speedList10, speedList11, speedList12, speedList13, speedList14,
+            speedList15, speedList16, speedList17, speedList18, speedList19, speedList20;
 
     /**
      * Builds the view and resets all per-trip state. Start, pause and resume counters, and the
@@ -233,11 +233,11 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         arrivalTimeEditor18 = preferences.edit();
         arrivalTimeEditor19 = preferences.edit();
         arrivalTimeEditor20 = preferences.edit();
-        spareEditor1 = preferences.edit();
-        spareEditor2 = preferences.edit();
+        maxSpeedEditor = preferences.edit();
+        speedEditor = preferences.edit();
         // This edit() result is discarded, so it has no effect.
         preferences.edit();
-        spareEditor3 = preferences.edit();
+        distanceEditor = preferences.edit();
         resumeClickTotal = 0;
         context = v();
         // Stats stay locked until Start is pressed. The same key is set to true in the Start
@@ -254,10 +254,10 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         resumeButton.setOnClickListener(this);
         startButton.setOnClickListener(this);
         stopButton.setOnClickListener(this);
-        routeBuffer = new PolylineOptions();
+        polylineOptions = new PolylineOptions();
         isStartTracking = Boolean.FALSE;
         isResumeTracking = Boolean.FALSE;
-        resumeCount = 0;
+        tripMode = 0;
         resumeClickEditor.putInt("editor_click_resume", 0);
         resumeClickEditor.apply();
         // -1 means "no pause yet". The pause handler relies on incrementing it to 0 for the first
@@ -268,27 +268,27 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         pauseTapCount = 0;
         stopTapCount = 0;
         resumeClickCount = 0;
-        spareList1 = new ArrayList();
-        spareList2 = new ArrayList();
-        spareList3 = new ArrayList();
-        spareList4 = new ArrayList();
-        spareList5 = new ArrayList();
-        spareList6 = new ArrayList();
-        spareList7 = new ArrayList();
-        spareList8 = new ArrayList();
-        spareList9 = new ArrayList();
-        spareList10 = new ArrayList();
-        spareList11 = new ArrayList();
-        spareList12 = new ArrayList();
-        spareList13 = new ArrayList();
-        spareList14 = new ArrayList();
-        spareList15 = new ArrayList();
-        spareList16 = new ArrayList();
-        spareList17 = new ArrayList();
-        spareList18 = new ArrayList();
-        spareList19 = new ArrayList();
-        spareList20 = new ArrayList();
-        spareList21 = new ArrayList();
+        speedList0 = new ArrayList();
+        speedList1 = new ArrayList();
+        speedList2 = new ArrayList();
+        speedList3 = new ArrayList();
+        speedList4 = new ArrayList();
+        speedList5 = new ArrayList();
+        speedList6 = new ArrayList();
+        speedList7 = new ArrayList();
+        speedList8 = new ArrayList();
+        speedList9 = new ArrayList();
+        speedList10 = new ArrayList();
+        speedList11 = new ArrayList();
+        speedList12 = new ArrayList();
+        speedList13 = new ArrayList();
+        speedList14 = new ArrayList();
+        speedList15 = new ArrayList();
+        speedList16 = new ArrayList();
+        speedList17 = new ArrayList();
+        speedList18 = new ArrayList();
+        speedList19 = new ArrayList();
+        speedList20 = new ArrayList();
         RouteDataLoader routeDataLoader = RouteDataLoader.instance;
         // The data file is copied only once per loader instance, and only when a loader exists and
         // has not loaded yet.
@@ -374,7 +374,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         locationUpdateCount = 0;
         locationManager = (LocationManager) t().getSystemService(Context.LOCATION_SERVICE);
         snippetWindow = (Snippet_window_a_b_r) u().A(R.id.fragment);
-        DistancePickerListener mapReadyCallback = new DistancePickerListener(1, this);
+        MapReadyCallback mapReadyCallback = new MapReadyCallback(1, this);
         // getMapAsync must run on the main thread. This call lies inside view creation, which runs
         // on that thread.
         bo1.k("getMapAsync must be called on the main thread.");
@@ -582,7 +582,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         BigDecimal secondsBigDecimal = new BigDecimal(formattedSeconds);
         BigDecimal secondsInHourBigDecimal = new BigDecimal("3600");
         BigDecimal calculatedTotalDistanceBigDecimal = new BigDecimal(
-                BoatRouteFragment.this.totalDistanceKm);
+                BoatRouteFragment.this.totalDistance);
         // Hours to five decimals, rounded down. 1800 s gives 0.50000 h. Under one second gives 0,
         // and the division below then throws ArithmeticException. Any time under 36 s, for example
         // 1 s, gives 0.00027.
@@ -604,7 +604,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     }
 
     // Sums the great-circle distances (km) between consecutive points of route segment 1.
-    public final void computeSegmentDistance1() {
+    public final void computeSegmentDistances1() {
         // Only indices 0..size-2 of these arrays are written. Each pair of consecutive points
         // gives one step.
         double[] startLatitudes = new double[segmentLatitudes1.size()];
@@ -630,9 +630,9 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     }
 
     /**
-     * Same summation as computeSegmentDistance1, applied to leg 10. 0 for fewer than two points.
+     * Same summation as computeSegmentDistances1, applied to leg 10. 0 for fewer than two points.
      */
-    public final void computeSegmentDistance10() {
+    public final void computeSegmentDistances10() {
         double[] startLatitudes = new double[segmentLatitudes10.size()];
         double[] endLatitudes = new double[segmentLatitudes10.size()];
         double[] startLongitudes = new double[segmentLatitudes10.size()];
@@ -654,7 +654,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 11.
      */
-    public final void computeSegmentDistance11() {
+    public final void computeSegmentDistances11() {
         double[] startLatitudes = new double[segmentLatitudes11.size()];
         double[] endLatitudes = new double[segmentLatitudes11.size()];
         double[] startLongitudes = new double[segmentLatitudes11.size()];
@@ -676,7 +676,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 12.
      */
-    public final void computeSegmentDistance12() {
+    public final void computeSegmentDistances12() {
         double[] startLatitudes = new double[segmentLatitudes12.size()];
         double[] endLatitudes = new double[segmentLatitudes12.size()];
         double[] startLongitudes = new double[segmentLatitudes12.size()];
@@ -698,7 +698,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 13.
      */
-    public final void computeSegmentDistance13() {
+    public final void computeSegmentDistances13() {
         double[] startLatitudes = new double[segmentLatitudes13.size()];
         double[] endLatitudes = new double[segmentLatitudes13.size()];
         double[] startLongitudes = new double[segmentLatitudes13.size()];
@@ -720,7 +720,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 14.
      */
-    public final void computeSegmentDistance14() {
+    public final void computeSegmentDistances14() {
         double[] startLatitudes = new double[segmentLatitudes14.size()];
         double[] endLatitudes = new double[segmentLatitudes14.size()];
         double[] startLongitudes = new double[segmentLatitudes14.size()];
@@ -742,7 +742,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 15.
      */
-    public final void computeSegmentDistance15() {
+    public final void computeSegmentDistances15() {
         double[] startLatitudes = new double[segmentLatitudes15.size()];
         double[] endLatitudes = new double[segmentLatitudes15.size()];
         double[] startLongitudes = new double[segmentLatitudes15.size()];
@@ -764,7 +764,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 16.
      */
-    public final void computeSegmentDistance16() {
+    public final void computeSegmentDistances16() {
         double[] startLatitudes = new double[segmentLatitudes16.size()];
         double[] endLatitudes = new double[segmentLatitudes16.size()];
         double[] startLongitudes = new double[segmentLatitudes16.size()];
@@ -786,7 +786,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 17.
      */
-    public final void computeSegmentDistance17() {
+    public final void computeSegmentDistances17() {
         double[] startLatitudes = new double[segmentLatitudes17.size()];
         double[] endLatitudes = new double[segmentLatitudes17.size()];
         double[] startLongitudes = new double[segmentLatitudes17.size()];
@@ -808,7 +808,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 18.
      */
-    public final void computeSegmentDistance18() {
+    public final void computeSegmentDistances18() {
         double[] startLatitudes = new double[segmentLatitudes18.size()];
         double[] endLatitudes = new double[segmentLatitudes18.size()];
         double[] startLongitudes = new double[segmentLatitudes18.size()];
@@ -830,7 +830,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 19.
      */
-    public final void computeSegmentDistance19() {
+    public final void computeSegmentDistances19() {
         double[] startLatitudes = new double[segmentLatitudes19.size()];
         double[] endLatitudes = new double[segmentLatitudes19.size()];
         double[] startLongitudes = new double[segmentLatitudes19.size()];
@@ -852,7 +852,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 2.
      */
-    public final void computeSegmentDistance2() {
+    public final void computeSegmentDistances2() {
         double[] startLatitudes = new double[segmentLatitudes2.size()];
         double[] endLatitudes = new double[segmentLatitudes2.size()];
         double[] startLongitudes = new double[segmentLatitudes2.size()];
@@ -874,7 +874,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 20, the last leg.
      */
-    public final void computeSegmentDistance20() {
+    public final void computeSegmentDistances20() {
         double[] startLatitudes = new double[segmentLatitudes20.size()];
         double[] endLatitudes = new double[segmentLatitudes20.size()];
         double[] startLongitudes = new double[segmentLatitudes20.size()];
@@ -896,7 +896,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 3.
      */
-    public final void computeSegmentDistance3() {
+    public final void computeSegmentDistances3() {
         double[] startLatitudes = new double[segmentLatitudes3.size()];
         double[] endLatitudes = new double[segmentLatitudes3.size()];
         double[] startLongitudes = new double[segmentLatitudes3.size()];
@@ -918,7 +918,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 4.
      */
-    public final void computeSegmentDistance4() {
+    public final void computeSegmentDistances4() {
         double[] startLatitudes = new double[segmentLatitudes4.size()];
         double[] endLatitudes = new double[segmentLatitudes4.size()];
         double[] startLongitudes = new double[segmentLatitudes4.size()];
@@ -940,7 +940,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 5.
      */
-    public final void computeSegmentDistance5() {
+    public final void computeSegmentDistances5() {
         double[] startLatitudes = new double[segmentLatitudes5.size()];
         double[] endLatitudes = new double[segmentLatitudes5.size()];
         double[] startLongitudes = new double[segmentLatitudes5.size()];
@@ -962,7 +962,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 6.
      */
-    public final void computeSegmentDistance6() {
+    public final void computeSegmentDistances6() {
         double[] startLatitudes = new double[segmentLatitudes6.size()];
         double[] endLatitudes = new double[segmentLatitudes6.size()];
         double[] startLongitudes = new double[segmentLatitudes6.size()];
@@ -984,7 +984,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 7.
      */
-    public final void computeSegmentDistance7() {
+    public final void computeSegmentDistances7() {
         double[] startLatitudes = new double[segmentLatitudes7.size()];
         double[] endLatitudes = new double[segmentLatitudes7.size()];
         double[] startLongitudes = new double[segmentLatitudes7.size()];
@@ -1006,7 +1006,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 8.
      */
-    public final void computeSegmentDistance8() {
+    public final void computeSegmentDistances8() {
         double[] startLatitudes = new double[segmentLatitudes8.size()];
         double[] endLatitudes = new double[segmentLatitudes8.size()];
         double[] startLongitudes = new double[segmentLatitudes8.size()];
@@ -1028,7 +1028,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 9.
      */
-    public final void computeSegmentDistance9() {
+    public final void computeSegmentDistances9() {
         double[] startLatitudes = new double[segmentLatitudes9.size()];
         double[] endLatitudes = new double[segmentLatitudes9.size()];
         double[] startLongitudes = new double[segmentLatitudes9.size()];
@@ -1050,7 +1050,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Same summation for leg 0, the leg from Start to the first pause.
      */
-    public final void computeSegmentDistance0() {
+    public final void computeSegmentDistances0() {
         double[] startLatitudes = new double[segmentLatitudes0.size()];
         double[] endLatitudes = new double[segmentLatitudes0.size()];
         double[] startLongitudes = new double[segmentLatitudes0.size()];
@@ -1109,12 +1109,12 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                 if (pauseClickCount == 0) {
                     // Only the first leg stores a duration, measured from startTime. Later legs
                     // store only the arrival timestamp.
-                    firstPauseElapsed = System.currentTimeMillis() - startTime;
-                    firstPauseEditor.putLong("editor_time_0", firstPauseElapsed);
+                    stamp0 = System.currentTimeMillis() - startTime;
+                    firstPauseEditor.putLong("editor_time_0", stamp0);
                     firstPauseEditor.apply();
 
-                    arrivalTime0 = System.currentTimeMillis();
-                    arrivalTimeEditor0.putLong("editor_arrival_time_0", arrivalTime0);
+                    stamp1 = System.currentTimeMillis();
+                    arrivalTimeEditor0.putLong("editor_arrival_time_0", stamp1);
                     arrivalTimeEditor0.apply();
 
                     pauseClickCount = 0;
@@ -1123,8 +1123,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                 }
 
                 if (pauseClickCount == 1) {
-                    arrivalTime1 = System.currentTimeMillis();
-                    arrivalTimeEditor1.putLong("editor_arrival_time_1", arrivalTime1);
+                    stamp2 = System.currentTimeMillis();
+                    arrivalTimeEditor1.putLong("editor_arrival_time_1", stamp2);
                     arrivalTimeEditor1.apply();
 
                     pauseClickCount = 1;
@@ -1133,8 +1133,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                 }
 
                 if (pauseClickCount == 2) {
-                    arrivalTime2 = System.currentTimeMillis();
-                    arrivalTimeEditor2.putLong("editor_arrival_time_2", arrivalTime2);
+                    stamp3 = System.currentTimeMillis();
+                    arrivalTimeEditor2.putLong("editor_arrival_time_2", stamp3);
                     arrivalTimeEditor2.apply();
 
                     pauseClickCount = 2;
@@ -1142,8 +1142,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 3) {
-                    arrivalTime3 = System.currentTimeMillis();
-                    arrivalTimeEditor3.putLong("editor_arrival_time_3", arrivalTime3);
+                    stamp4 = System.currentTimeMillis();
+                    arrivalTimeEditor3.putLong("editor_arrival_time_3", stamp4);
                     arrivalTimeEditor3.apply();
 
                     pauseClickCount = 3;
@@ -1152,8 +1152,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                 }
 
                 if (pauseClickCount == 4) {
-                    arrivalTime4 = System.currentTimeMillis();
-                    arrivalTimeEditor4.putLong("editor_arrival_time_4", arrivalTime4);
+                    stamp5 = System.currentTimeMillis();
+                    arrivalTimeEditor4.putLong("editor_arrival_time_4", stamp5);
                     arrivalTimeEditor4.apply();
 
                     pauseClickCount = 4;
@@ -1162,8 +1162,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                 }
 
                 if (pauseClickCount == 5) {
-                    arrivalTime5 = System.currentTimeMillis();
-                    arrivalTimeEditor5.putLong("editor_arrival_time_5", arrivalTime5);
+                    stamp6 = System.currentTimeMillis();
+                    arrivalTimeEditor5.putLong("editor_arrival_time_5", stamp6);
                     arrivalTimeEditor5.apply();
 
                     pauseClickCount = 5;
@@ -1172,8 +1172,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                 }
 
                 if (pauseClickCount == 6) {
-                    arrivalTime6 = System.currentTimeMillis();
-                    arrivalTimeEditor6.putLong("editor_arrival_time_6", arrivalTime6);
+                    stamp7 = System.currentTimeMillis();
+                    arrivalTimeEditor6.putLong("editor_arrival_time_6", stamp7);
                     arrivalTimeEditor6.apply();
                     pauseClickCount = 6;
                     pauseClickEditor.putInt("editor_click_pause", 6);
@@ -1181,8 +1181,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                 }
 
                 if (pauseClickCount == 7) {
-                    arrivalTime7 = System.currentTimeMillis();
-                    arrivalTimeEditor7.putLong("editor_arrival_time_7", arrivalTime7);
+                    stamp8 = System.currentTimeMillis();
+                    arrivalTimeEditor7.putLong("editor_arrival_time_7", stamp8);
                     arrivalTimeEditor7.apply();
                     pauseClickCount = 7;
                     pauseClickEditor.putInt("editor_click_pause", 7);
@@ -1190,96 +1190,96 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
 
                 }
                 if (pauseClickCount == 8) {
-                    arrivalTime8 = System.currentTimeMillis();
-                    arrivalTimeEditor8.putLong("editor_arrival_time_8", arrivalTime8);
+                    stamp9 = System.currentTimeMillis();
+                    arrivalTimeEditor8.putLong("editor_arrival_time_8", stamp9);
                     arrivalTimeEditor8.apply();
                     pauseClickCount = 8;
                     pauseClickEditor.putInt("editor_click_pause", 8);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 9) {
-                    arrivalTime9 = System.currentTimeMillis();
-                    arrivalTimeEditor9.putLong("editor_arrival_time_9", arrivalTime9);
+                    stamp10 = System.currentTimeMillis();
+                    arrivalTimeEditor9.putLong("editor_arrival_time_9", stamp10);
                     arrivalTimeEditor9.apply();
                     pauseClickCount = 9;
                     pauseClickEditor.putInt("editor_click_pause", 9);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 10) {
-                    arrivalTime10 = System.currentTimeMillis();
-                    arrivalTimeEditor10.putLong("editor_arrival_time_10", arrivalTime10);
+                    stamp11 = System.currentTimeMillis();
+                    arrivalTimeEditor10.putLong("editor_arrival_time_10", stamp11);
                     arrivalTimeEditor10.apply();
                     pauseClickCount = 10;
                     pauseClickEditor.putInt("editor_click_pause", 10);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 11) {
-                    arrivalTime11 = System.currentTimeMillis();
-                    arrivalTimeEditor11.putLong("editor_arrival_time_11", arrivalTime11);
+                    stamp12 = System.currentTimeMillis();
+                    arrivalTimeEditor11.putLong("editor_arrival_time_11", stamp12);
                     arrivalTimeEditor11.apply();
                     pauseClickCount = 11;
                     pauseClickEditor.putInt("editor_click_pause", 11);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 12) {
-                    arrivalTime12 = System.currentTimeMillis();
-                    arrivalTimeEditor12.putLong("editor_arrival_time_12", arrivalTime12);
+                    stamp13 = System.currentTimeMillis();
+                    arrivalTimeEditor12.putLong("editor_arrival_time_12", stamp13);
                     arrivalTimeEditor12.apply();
                     pauseClickCount = 12;
                     pauseClickEditor.putInt("editor_click_pause", 12);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 13) {
-                    arrivalTime13 = System.currentTimeMillis();
-                    arrivalTimeEditor13.putLong("editor_arrival_time_13", arrivalTime13);
+                    stamp14 = System.currentTimeMillis();
+                    arrivalTimeEditor13.putLong("editor_arrival_time_13", stamp14);
                     arrivalTimeEditor13.apply();
                     pauseClickCount = 13;
                     pauseClickEditor.putInt("editor_click_pause", 13);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 14) {
-                    arrivalTime14 = System.currentTimeMillis();
-                    arrivalTimeEditor14.putLong("editor_arrival_time_14", arrivalTime14);
+                    stamp15 = System.currentTimeMillis();
+                    arrivalTimeEditor14.putLong("editor_arrival_time_14", stamp15);
                     arrivalTimeEditor14.apply();
                     pauseClickCount = 14;
                     pauseClickEditor.putInt("editor_click_pause", 14);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 15) {
-                    arrivalTime15 = System.currentTimeMillis();
-                    arrivalTimeEditor15.putLong("editor_arrival_time_15", arrivalTime15);
+                    stamp16 = System.currentTimeMillis();
+                    arrivalTimeEditor15.putLong("editor_arrival_time_15", stamp16);
                     arrivalTimeEditor15.apply();
                     pauseClickCount = 15;
                     pauseClickEditor.putInt("editor_click_pause", 15);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 16) {
-                    arrivalTime16 = System.currentTimeMillis();
-                    arrivalTimeEditor16.putLong("editor_arrival_time_16", arrivalTime16);
+                    stamp17 = System.currentTimeMillis();
+                    arrivalTimeEditor16.putLong("editor_arrival_time_16", stamp17);
                     arrivalTimeEditor16.apply();
                     pauseClickCount = 16;
                     pauseClickEditor.putInt("editor_click_pause", 16);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 17) {
-                    arrivalTime17 = System.currentTimeMillis();
-                    arrivalTimeEditor17.putLong("editor_arrival_time_17", arrivalTime17);
+                    stamp18 = System.currentTimeMillis();
+                    arrivalTimeEditor17.putLong("editor_arrival_time_17", stamp18);
                     arrivalTimeEditor17.apply();
                     pauseClickCount = 17;
                     pauseClickEditor.putInt("editor_click_pause", 17);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 18) {
-                    arrivalTime18 = System.currentTimeMillis();
-                    arrivalTimeEditor18.putLong("editor_arrival_time_18", arrivalTime18);
+                    stamp19 = System.currentTimeMillis();
+                    arrivalTimeEditor18.putLong("editor_arrival_time_18", stamp19);
                     arrivalTimeEditor18.apply();
                     pauseClickCount = 18;
                     pauseClickEditor.putInt("editor_click_pause", 18);
                     pauseClickEditor.apply();
                 }
                 if (pauseClickCount == 19) {
-                    arrivalTime19 = System.currentTimeMillis();
-                    arrivalTimeEditor19.putLong("editor_arrival_time_19", arrivalTime19);
+                    stamp20 = System.currentTimeMillis();
+                    arrivalTimeEditor19.putLong("editor_arrival_time_19", stamp20);
                     arrivalTimeEditor19.apply();
                     pauseClickCount = 19;
                     pauseClickEditor.putInt("editor_click_pause", 19);
@@ -1288,8 +1288,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                 // From the 21st pause on, the index is clamped to 20, so every later pause
                 // overwrites slot 20.
                 if (pauseClickCount >= 20) {
-                    arrivalTime20 = System.currentTimeMillis();
-                    arrivalTimeEditor20.putLong("editor_arrival_time_20", arrivalTime20);
+                    stamp21 = System.currentTimeMillis();
+                    arrivalTimeEditor20.putLong("editor_arrival_time_20", stamp21);
                     arrivalTimeEditor20.apply();
                     pauseClickCount = 20;
                     pauseClickEditor.putInt("editor_click_pause", 20);
@@ -1348,7 +1348,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
                 isResumeTracking = Boolean.FALSE;
                 startClickEditor.putInt("editor_click_start", 0);
                 startClickEditor.apply();
-                // startTime anchors firstPauseElapsed in the pause handler and is saved for the
+                // startTime anchors stamp0 in the pause handler and is saved for the
                 // stats screen.
                 startTime = System.currentTimeMillis();
                 startTimeEditor.putLong("editor_start_time", startTime);
@@ -1505,9 +1505,10 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * Plain static accessors for the numbered per-leg fields, used by helper classes holding a
      * reference to this fragment. Each reads or writes exactly one field with no side effects.
+     * getSegmentDistanceK() counts legs from 1, as the save dialog does, so it returns leg K-1.
      */
-    public static double getSegmentDistance19(BoatRouteFragment fragment) {
-        return fragment.segmentDistance19;
+    public final double getSegmentDistance20() {
+        return segmentDistance19;
     }
 
     public static String getSummaryText6(BoatRouteFragment fragment) {
@@ -1518,8 +1519,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.segmentText18 = value;
     }
 
-    public static double getSegmentDistance20(BoatRouteFragment fragment) {
-        return fragment.segmentDistance20;
+    public final double getSegmentDistance21() {
+        return segmentDistance20;
     }
 
     public static void setSummaryText6(BoatRouteFragment fragment, String value) {
@@ -1554,8 +1555,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.segmentText19;
     }
 
-    public static double getAverageSpeed(BoatRouteFragment fragment) {
-        return fragment.averageSpeed;
+    public static double getCurrentLatitude(BoatRouteFragment fragment) {
+        return fragment.latestLatitude;
     }
 
     public static void setSegmentText19(BoatRouteFragment fragment, String value) {
@@ -1574,8 +1575,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.summaryText19;
     }
 
-    public static void setAverageSpeed(BoatRouteFragment fragment, double value) {
-        fragment.averageSpeed = value;
+    public static void setCurrentLatitude(BoatRouteFragment fragment, double value) {
+        fragment.latestLatitude = value;
     }
 
     public static void setSummaryText19(BoatRouteFragment fragment, String value) {
@@ -1590,7 +1591,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.segmentText20;
     }
 
-    public static Context getFragmentContext(BoatRouteFragment fragment) {
+    public static Context getAppContext(BoatRouteFragment fragment) {
         return fragment.context;
     }
 
@@ -1665,7 +1666,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     /**
      * May still be null before the map callback has delivered the map.
      */
-    public static androidx.activity.result.d_2 getMap(BoatRouteFragment fragment) {
+    public static androidx.activity.result.d_2 getGoogleMap(BoatRouteFragment fragment) {
         return fragment.map;
     }
 
@@ -1709,8 +1710,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.summaryText0;
     }
 
-    public static double getTripDistance(BoatRouteFragment fragment) {
-        return fragment.tripDistance;
+    public static double getCurrentLongitude(BoatRouteFragment fragment) {
+        return fragment.latestLongitude;
     }
 
     public static void setSummaryText0(BoatRouteFragment fragment, String value) {
@@ -1733,12 +1734,12 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.segmentText1 = value;
     }
 
-    public static void setTripDistance(BoatRouteFragment fragment, double value) {
-        fragment.tripDistance = value;
+    public static void setCurrentLongitude(BoatRouteFragment fragment, double value) {
+        fragment.latestLongitude = value;
     }
 
     public static double getTotalDistanceKm(BoatRouteFragment fragment) {
-        return fragment.totalDistanceKm;
+        return fragment.totalDistance;
     }
 
     public static String getSummaryText1(BoatRouteFragment fragment) {
@@ -1749,8 +1750,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.segmentText13;
     }
 
-    public static void setTotalDistanceKm(BoatRouteFragment fragment, double value) {
-        fragment.totalDistanceKm = value;
+    public static void setTotalDistance(BoatRouteFragment fragment, double value) {
+        fragment.totalDistance = value;
     }
 
     public static void setSummaryText1(BoatRouteFragment fragment, String value) {
@@ -1761,8 +1762,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.segmentText13 = value;
     }
 
-    public static double getSegmentDistance0(BoatRouteFragment fragment) {
-        return fragment.segmentDistance0;
+    public final double getSegmentDistance1() {
+        return segmentDistance0;
     }
 
     public static String getSegmentText2(BoatRouteFragment fragment) {
@@ -1773,8 +1774,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.summaryText13;
     }
 
-    public static double getSegmentDistance1(BoatRouteFragment fragment) {
-        return fragment.segmentDistance1;
+    public final double getSegmentDistance2() {
+        return segmentDistance1;
     }
 
     public static void setSegmentText2(BoatRouteFragment fragment, String value) {
@@ -1785,8 +1786,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.summaryText13 = value;
     }
 
-    public static double getSegmentDistance2(BoatRouteFragment fragment) {
-        return fragment.segmentDistance2;
+    public final double getSegmentDistance3() {
+        return segmentDistance2;
     }
 
     public static int getMapZoom(BoatRouteFragment fragment) {
@@ -1797,8 +1798,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.segmentText14;
     }
 
-    public static double getSegmentDistance3(BoatRouteFragment fragment) {
-        return fragment.segmentDistance3;
+    public final double getSegmentDistance4() {
+        return segmentDistance3;
     }
 
     public static String getSummaryText2(BoatRouteFragment fragment) {
@@ -1809,8 +1810,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.segmentText14 = value;
     }
 
-    public static double getSegmentDistance4(BoatRouteFragment fragment) {
-        return fragment.segmentDistance4;
+    public final double getSegmentDistance5() {
+        return segmentDistance4;
     }
 
     public static void setSummaryText2(BoatRouteFragment fragment, String value) {
@@ -1821,8 +1822,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.summaryText14;
     }
 
-    public static double getSegmentDistance5(BoatRouteFragment fragment) {
-        return fragment.segmentDistance5;
+    public final double getSegmentDistance6() {
+        return segmentDistance5;
     }
 
     public static String getSegmentText3(BoatRouteFragment fragment) {
@@ -1833,8 +1834,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.summaryText14 = value;
     }
 
-    public static double getSegmentDistance6(BoatRouteFragment fragment) {
-        return fragment.segmentDistance6;
+    public final double getSegmentDistance7() {
+        return segmentDistance6;
     }
 
     public static void setSegmentText3(BoatRouteFragment fragment, String value) {
@@ -1845,8 +1846,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.segmentText15;
     }
 
-    public static double getSegmentDistance7(BoatRouteFragment fragment) {
-        return fragment.segmentDistance7;
+    public final double getSegmentDistance8() {
+        return segmentDistance7;
     }
 
     public static String getSummaryText3(BoatRouteFragment fragment) {
@@ -1857,8 +1858,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.segmentText15 = value;
     }
 
-    public static double getSegmentDistance8(BoatRouteFragment fragment) {
-        return fragment.segmentDistance8;
+    public final double getSegmentDistance9() {
+        return segmentDistance8;
     }
 
     public static void setSummaryText3(BoatRouteFragment fragment, String value) {
@@ -1869,8 +1870,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.summaryText15;
     }
 
-    public static double getSegmentDistance9(BoatRouteFragment fragment) {
-        return fragment.segmentDistance9;
+    public final double getSegmentDistance10() {
+        return segmentDistance9;
     }
 
     public static String getSegmentText4(BoatRouteFragment fragment) {
@@ -1881,8 +1882,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.summaryText15 = value;
     }
 
-    public static double getSegmentDistance10(BoatRouteFragment fragment) {
-        return fragment.segmentDistance10;
+    public final double getSegmentDistance11() {
+        return segmentDistance10;
     }
 
     public static void setSegmentText4(BoatRouteFragment fragment, String value) {
@@ -1893,8 +1894,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.segmentText16;
     }
 
-    public static double getSegmentDistance11(BoatRouteFragment fragment) {
-        return fragment.segmentDistance11;
+    public final double getSegmentDistance12() {
+        return segmentDistance11;
     }
 
     public static String getSummaryText4(BoatRouteFragment fragment) {
@@ -1905,8 +1906,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.segmentText16 = value;
     }
 
-    public static double getSegmentDistance12(BoatRouteFragment fragment) {
-        return fragment.segmentDistance12;
+    public final double getSegmentDistance13() {
+        return segmentDistance12;
     }
 
     public static void setSummaryText4(BoatRouteFragment fragment, String value) {
@@ -1917,8 +1918,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.summaryText16;
     }
 
-    public static double getSegmentDistance13(BoatRouteFragment fragment) {
-        return fragment.segmentDistance13;
+    public final double getSegmentDistance14() {
+        return segmentDistance13;
     }
 
     public static String getSegmentText5(BoatRouteFragment fragment) {
@@ -1929,8 +1930,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.summaryText16 = value;
     }
 
-    public static double getSegmentDistance14(BoatRouteFragment fragment) {
-        return fragment.segmentDistance14;
+    public final double getSegmentDistance15() {
+        return segmentDistance14;
     }
 
     public static void setSegmentText5(BoatRouteFragment fragment, String value) {
@@ -1941,8 +1942,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.segmentText17;
     }
 
-    public static double getSegmentDistance15(BoatRouteFragment fragment) {
-        return fragment.segmentDistance15;
+    public final double getSegmentDistance16() {
+        return segmentDistance15;
     }
 
     public static String getSummaryText5(BoatRouteFragment fragment) {
@@ -1953,8 +1954,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.segmentText17 = value;
     }
 
-    public static double getSegmentDistance16(BoatRouteFragment fragment) {
-        return fragment.segmentDistance16;
+    public final double getSegmentDistance17() {
+        return segmentDistance16;
     }
 
     public static void setSummaryText5(BoatRouteFragment fragment, String value) {
@@ -1965,8 +1966,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         return fragment.summaryText17;
     }
 
-    public static double getSegmentDistance17(BoatRouteFragment fragment) {
-        return fragment.segmentDistance17;
+    public final double getSegmentDistance18() {
+        return segmentDistance17;
     }
 
     public static String getSegmentText6(BoatRouteFragment fragment) {
@@ -1977,8 +1978,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         fragment.summaryText17 = value;
     }
 
-    public static double getSegmentDistance18(BoatRouteFragment fragment) {
-        return fragment.segmentDistance18;
+    public final double getSegmentDistance19() {
+        return segmentDistance18;
     }
 
     public static void setSegmentText6(BoatRouteFragment fragment, String value) {
@@ -2000,124 +2001,124 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         // resumeListener.
         isResumeTracking = true;
         isStartTracking = false;
-        resumeCount += 1;
+        tripMode += 1;
         resumeClickTotal += 1;
         resumeClickEditor.putInt("editor_click_resume", resumeClickTotal);
         resumeClickEditor.apply();
-        if (resumeCount == 1) {
-            resumeTime1 = System.currentTimeMillis();
-            resumeTimeEditor1.putLong("editor_resume_time_1", resumeTime1);
+        if (tripMode == 1) {
+            segmentPoint1 = System.currentTimeMillis();
+            resumeTimeEditor1.putLong("editor_resume_time_1", segmentPoint1);
             resumeTimeEditor1.apply();
         }
 
-        if (resumeCount == 2) {
-            resumeTime2 = System.currentTimeMillis();
-            resumeTimeEditor2.putLong("editor_resume_time_2", resumeTime2);
+        if (tripMode == 2) {
+            segmentPoint2 = System.currentTimeMillis();
+            resumeTimeEditor2.putLong("editor_resume_time_2", segmentPoint2);
             resumeTimeEditor2.apply();
         }
 
-        if (resumeCount == 3) {
-            resumeTime3 = System.currentTimeMillis();
-            resumeTimeEditor3.putLong("editor_resume_time_3", resumeTime3);
+        if (tripMode == 3) {
+            segmentPoint3 = System.currentTimeMillis();
+            resumeTimeEditor3.putLong("editor_resume_time_3", segmentPoint3);
             resumeTimeEditor3.apply();
         }
 
-        if (resumeCount == 4) {
-            resumeTime4 = System.currentTimeMillis();
-            resumeTimeEditor4.putLong("editor_resume_time_4", resumeTime4);
+        if (tripMode == 4) {
+            segmentPoint4 = System.currentTimeMillis();
+            resumeTimeEditor4.putLong("editor_resume_time_4", segmentPoint4);
             resumeTimeEditor4.apply();
         }
-        if (resumeCount == 5) {
+        if (tripMode == 5) {
 
-            resumeTime5 = System.currentTimeMillis();
-            resumeTimeEditor5.putLong("editor_resume_time_5", resumeTime5);
+            segmentPoint5 = System.currentTimeMillis();
+            resumeTimeEditor5.putLong("editor_resume_time_5", segmentPoint5);
             resumeTimeEditor5.apply();
         }
-        if (resumeCount == 6) {
-            resumeTime6 = System.currentTimeMillis();
-            resumeTimeEditor6.putLong("editor_resume_time_6", resumeTime6);
+        if (tripMode == 6) {
+            segmentPoint6 = System.currentTimeMillis();
+            resumeTimeEditor6.putLong("editor_resume_time_6", segmentPoint6);
             resumeTimeEditor6.apply();
         }
-        if (resumeCount == 7) {
-            resumeTime7 = System.currentTimeMillis();
-            resumeTimeEditor7.putLong("editor_resume_time_7", resumeTime7);
+        if (tripMode == 7) {
+            segmentPoint7 = System.currentTimeMillis();
+            resumeTimeEditor7.putLong("editor_resume_time_7", segmentPoint7);
             resumeTimeEditor7.apply();
         }
-        if (resumeCount == 8) {
-            resumeTime8 = System.currentTimeMillis();
-            resumeTimeEditor8.putLong("editor_resume_time_8", resumeTime8);
+        if (tripMode == 8) {
+            segmentPoint8 = System.currentTimeMillis();
+            resumeTimeEditor8.putLong("editor_resume_time_8", segmentPoint8);
             resumeTimeEditor8.apply();
         }
-        if (resumeCount == 9) {
-            resumeTime9 = System.currentTimeMillis();
-            resumeTimeEditor9.putLong("editor_resume_time_9", resumeTime9);
+        if (tripMode == 9) {
+            segmentPoint9 = System.currentTimeMillis();
+            resumeTimeEditor9.putLong("editor_resume_time_9", segmentPoint9);
             resumeTimeEditor9.apply();
 
         }
 
-        if (resumeCount == 10) {
-            resumeTime10 = System.currentTimeMillis();
-            resumeTimeEditor10.putLong("editor_resume_time_10", resumeTime10);
+        if (tripMode == 10) {
+            segmentPoint10 = System.currentTimeMillis();
+            resumeTimeEditor10.putLong("editor_resume_time_10", segmentPoint10);
             resumeTimeEditor10.apply();
         }
 
-        if (resumeCount == 11) {
-            resumeTime11 = System.currentTimeMillis();
-            resumeTimeEditor11.putLong("editor_resume_time_11", resumeTime11);
+        if (tripMode == 11) {
+            segmentPoint11 = System.currentTimeMillis();
+            resumeTimeEditor11.putLong("editor_resume_time_11", segmentPoint11);
             resumeTimeEditor11.apply();
         }
 
-        if (resumeCount == 12) {
-            resumeTime12 = System.currentTimeMillis();
-            resumeTimeEditor12.putLong("editor_resume_time_12", resumeTime12);
+        if (tripMode == 12) {
+            segmentPoint12 = System.currentTimeMillis();
+            resumeTimeEditor12.putLong("editor_resume_time_12", segmentPoint12);
             resumeTimeEditor12.apply();
         }
 
-        if (resumeCount == 13) {
-            resumeTime13 = System.currentTimeMillis();
-            resumeTimeEditor13.putLong("editor_resume_time_13", resumeTime13);
+        if (tripMode == 13) {
+            segmentPoint13 = System.currentTimeMillis();
+            resumeTimeEditor13.putLong("editor_resume_time_13", segmentPoint13);
             resumeTimeEditor13.apply();
         }
 
-        if (resumeCount == 14) {
-            resumeTime14 = System.currentTimeMillis();
-            resumeTimeEditor14.putLong("editor_resume_time_14", resumeTime14);
+        if (tripMode == 14) {
+            segmentPoint14 = System.currentTimeMillis();
+            resumeTimeEditor14.putLong("editor_resume_time_14", segmentPoint14);
             resumeTimeEditor14.apply();
         }
 
-        if (resumeCount == 15) {
-            resumeTime15 = System.currentTimeMillis();
-            resumeTimeEditor15.putLong("editor_resume_time_15", resumeTime15);
+        if (tripMode == 15) {
+            segmentPoint15 = System.currentTimeMillis();
+            resumeTimeEditor15.putLong("editor_resume_time_15", segmentPoint15);
             resumeTimeEditor15.apply();
         }
 
-        if (resumeCount == 16) {
-            resumeTime16 = System.currentTimeMillis();
-            resumeTimeEditor16.putLong("editor_resume_time_16", resumeTime16);
+        if (tripMode == 16) {
+            segmentPoint16 = System.currentTimeMillis();
+            resumeTimeEditor16.putLong("editor_resume_time_16", segmentPoint16);
             resumeTimeEditor16.apply();
 
         }
 
-        if (resumeCount == 17) {
-            resumeTime17 = System.currentTimeMillis();
-            resumeTimeEditor17.putLong("editor_resume_time_17", resumeTime17);
+        if (tripMode == 17) {
+            segmentPoint17 = System.currentTimeMillis();
+            resumeTimeEditor17.putLong("editor_resume_time_17", segmentPoint17);
             resumeTimeEditor17.apply();
         }
-        if (resumeCount == 18) {
-            resumeTime18 = System.currentTimeMillis();
-            resumeTimeEditor18.putLong("editor_resume_time_18", resumeTime18);
+        if (tripMode == 18) {
+            segmentPoint18 = System.currentTimeMillis();
+            resumeTimeEditor18.putLong("editor_resume_time_18", segmentPoint18);
             resumeTimeEditor18.apply();
         }
 
-        if (resumeCount == 19) {
-            resumeTime19 = System.currentTimeMillis();
-            resumeTimeEditor19.putLong("editor_resume_time_19", resumeTime19);
+        if (tripMode == 19) {
+            segmentPoint19 = System.currentTimeMillis();
+            resumeTimeEditor19.putLong("editor_resume_time_19", segmentPoint19);
             resumeTimeEditor19.apply();
         }
 
-        if (resumeCount >= 20) {
-            resumeTime20 = System.currentTimeMillis();
-            resumeTimeEditor20.putLong("editor_resume_time_20", resumeTime20);
+        if (tripMode >= 20) {
+            segmentPoint20 = System.currentTimeMillis();
+            resumeTimeEditor20.putLong("editor_resume_time_20", segmentPoint20);
             resumeTimeEditor20.apply();
         }
 

@@ -38,7 +38,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 ButtonClickHandler handler = (ButtonClickHandler) target;
                 LocationFragment fragment = (LocationFragment) handler.target;
                 SQLiteOpenHelper databaseHelper = fragment.databaseHelper;
-                long locationId = fragment.detailsActivity.locationId;
+                long locationId = fragment.detailsActivity.boatLocationId;
                 // The database is closed right after the delete, so each deletion opens and closes
                 // its own connection.
                 SQLiteDatabase db = databaseHelper.getWritableDatabase();

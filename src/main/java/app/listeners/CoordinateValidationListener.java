@@ -117,7 +117,7 @@ public final class CoordinateValidationListener implements View.OnClickListener 
 
                     // Longitude and latitude are stored as the validated text, not as parsed
                     // numbers.
-                    form.owner.databaseHelper.insertLocation(
+                    form.owner.databaseHelper.updateLocation(
                             new LocationRecord(
                                     form.owner.boatLocationId,
                                     tsLong,

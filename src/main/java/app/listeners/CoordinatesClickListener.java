@@ -176,7 +176,7 @@ public final class CoordinatesClickListener implements View.OnClickListener
                     ((Snippet_window) activity.getFragmentManager().findFragmentById(R.id.fragment)).overlay = new MapClickCallback(25, this);
                     // The overlay is set before the map callback is registered, so it is already
                     // in place when the map becomes ready.
-                    mapHost.getMapAsync(new MapReadyListener(12, this));
+                    mapHost.getMapAsync(new MapReadyCallback(12, this));
                 }
             }
             break;

@@ -34,8 +34,8 @@ public final class DeleteBoatRouteClickListener implements DialogInterface.OnCli
         Toast.makeText(((RouteMapFragment) buttonClickHandler.target).getActivity(), "The boat route deleted successfully.", 1).show();
         // The ad is shown only after it has been loaded; ListenerFieldWriter selector 9 sets or
         // clears this field.
-        if (((RouteMapFragment) buttonClickHandler.target).adRequest != null) {
-            ((RouteMapFragment) buttonClickHandler.target).adRequest.show(((RouteMapFragment) buttonClickHandler.target).getActivity());
+        if (((RouteMapFragment) buttonClickHandler.target).interstitialAd != null) {
+            ((RouteMapFragment) buttonClickHandler.target).interstitialAd.show(((RouteMapFragment) buttonClickHandler.target).getActivity());
         }
     }
 

@@ -37,7 +37,7 @@ public final class DisplayLocationsWelcomeClickListener implements View.OnClickL
             default:
             {
                 // Remember that the welcome page should be skipped from now on
-                SharedPreferences.Editor editor = welcome.preferences.edit();
+                SharedPreferences.Editor editor = welcome.savedPreference.edit();
                 // Must match the key the welcome screen reads back from its preferences.
                 editor.putBoolean("prefer_display_locations_welcome", true);
                 editor.apply();

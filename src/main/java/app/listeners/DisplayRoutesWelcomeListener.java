@@ -23,7 +23,7 @@ public final class DisplayRoutesWelcomeListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int mode = Display_all_boat_routes_welcome.mode;
+                int mode = Display_all_boat_routes_welcome.FIRST_PAGE_INDEX;
                 welcome.startActivity(new Intent(welcome, Display_all_boat_routes.class));
                 // The welcome screen is finished so that back does not return to it.
                 welcome.finish();

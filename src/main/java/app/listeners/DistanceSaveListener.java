@@ -23,9 +23,9 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public final class DistanceSaveListener implements View.OnClickListener {
     public final int action;
-    public final RouteFormHolder form;
+    public final DialogShowListener2 form;
 
-    public DistanceSaveListener(final RouteFormHolder form, final int action) {
+    public DistanceSaveListener(final DialogShowListener2 form, final int action) {
         this.action = action;
         this.form = form;
     }
@@ -35,23 +35,23 @@ public final class DistanceSaveListener implements View.OnClickListener {
         switch (action) {
             // The title is the only required field; the note may be empty and is stored as is.
             case 0: {
-                String str_addressA = form.titleInput.getText().toString();
+                String str_addressA = form.titleField.getText().toString();
                 int isDataValid;
                 // matches("") only succeeds for a zero-length title, so a title of spaces passes
                 // validation.
                 if (str_addressA.matches("")) {
-                    form.titleInput.setError("Please complete the title.");
+                    form.titleField.setError("Please complete the title.");
                     isDataValid = 0;
                 } else {
-                    form.titleInput.setError(null);
+                    form.titleField.setError(null);
                     isDataValid = 1;
                 }
-                String str_addressB = form.noteInput.getText().toString();
+                String str_addressB = form.notesField.getText().toString();
 
                 // Nothing is written and the dialog stays open while the title is empty, so the
                 // user can correct it and press save again.
                 if (isDataValid == 1) {
-                    Find_distance_using_coordinates findDistanceUsingCoordinates = (Find_distance_using_coordinates) form.activity;
+                    Find_distance_using_coordinates findDistanceUsingCoordinates = (Find_distance_using_coordinates) form.host;
 
                     // The saved coordinates are copied into the strings that go into the record,
                     // so the record holds the values used for the measurement.
@@ -84,13 +84,13 @@ public final class DistanceSaveListener implements View.OnClickListener {
                     // The same timestamp is used both as the record key and for the readable date,
                     // so the two always match.
                     Date netDate = (new Date(new BigInteger((Long.toString(time))).longValue()));
-                    RouteRecord routeRecord = new RouteRecord(time, dateTime.format(netDate), findDistanceUsingCoordinates.addressA,
+                    DistanceRecord routeRecord = new DistanceRecord(time, dateTime.format(netDate), findDistanceUsingCoordinates.addressA,
                             findDistanceUsingCoordinates.addressB, findDistanceUsingCoordinates.latA, findDistanceUsingCoordinates.longA,
                             findDistanceUsingCoordinates.distance_str, findDistanceUsingCoordinates.savedDistance, findDistanceUsingCoordinates.note);
 
                     // The record is written before any UI change. If this call throws, the message
                     // and the disabled controls are never shown.
-                    findDistanceUsingCoordinates.database.addDistance(routeRecord);
+                    findDistanceUsingCoordinates.database.insertDistance(routeRecord);
 
                     // Show that the distance is saved
                     Snackbar messageBar = Snackbar.make(findDistanceUsingCoordinates.drawerLayout, "The distance saved successfully.", 0);

@@ -137,7 +137,7 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
                     
                     // The casts assume R.id.fragment is a Snippet_window; anything else throws
                     // ClassCastException.
-                    snippet.getMapAsync(new DistancePickerListener(22, this));
+                    snippet.getMapAsync(new MapReadyCallback(22, this));
                 }
                 return;
             }

@@ -23,7 +23,7 @@ public final class FindDistanceWelcomeListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int mode = Find_distance_using_coordinates_welcome.mode;
+                int mode = Find_distance_using_coordinates_welcome.FLAG_NONE;
                 welcome.startActivity(new Intent(welcome, Find_distance_using_coordinates.class));
                 // The welcome screen is finished so that back does not return to it.
                 welcome.finish();

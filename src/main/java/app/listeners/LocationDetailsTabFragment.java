@@ -48,7 +48,7 @@ public class LocationDetailsTabFragment extends androidx.fragment.app.Fragment
 		(adView = view.findViewById(R.id.adView)).loadAd(new app.ads.AdRequest(new app.clicks.MultiActionHandler(29)));
 
 		// Same single-row lookup as the map tab, bound to the id held by the host activity.
-		cursor = (database = new BoatNavigationDatabaseHelper(t()).getWritableDatabase()).rawQuery("SELECT " + "id, date_time, date_and_time, date, " + "title, notes, longtitude, latitude, " + "status_for_update" + "  " + "FROM" + " " + "table_location" + " " + "WHERE" + " " + "id" + " = " + "?", new String[]{""+detailsActivity.distanceId});
+		cursor = (database = new BoatNavigationDatabaseHelper(t()).getWritableDatabase()).rawQuery("SELECT " + "id, date_time, date_and_time, date, " + "title, notes, longtitude, latitude, " + "status_for_update" + "  " + "FROM" + " " + "table_location" + " " + "WHERE" + " " + "id" + " = " + "?", new String[]{""+detailsActivity.boatLocationId});
 
 		// With no match or duplicates the fields stay null and the text views show empty.
 		if(cursor.getCount() == 1)

@@ -42,7 +42,7 @@ public class LocationFragment extends androidx.fragment.app.Fragment implements 
 
 	public ProgressDialog progressDialog;
 
-	public com.google.android.material.snackbar.Snackbar mapManager;
+	public com.google.android.material.snackbar.Snackbar messageBar;
 
 	public androidx.activity.result.d_2 launcher;
 
@@ -109,17 +109,17 @@ public class LocationFragment extends androidx.fragment.app.Fragment implements 
 		FloatingActionMenu floatingActionMenu = view.findViewById(R.id.fab_menu);
 
 		// All four buttons share one listener kind; it tells them apart by the clicked view.
-		updateButton.setOnClickListener(new e.b_2(26, this));
+		updateButton.setOnClickListener(new app.clicks.ButtonClickHandler(26, this));
 
-		infoButton.setOnClickListener(new e.b_2(26, this));
+		infoButton.setOnClickListener(new app.clicks.ButtonClickHandler(26, this));
 
-		deleteButton.setOnClickListener(new e.b_2(26, this));
+		deleteButton.setOnClickListener(new app.clicks.ButtonClickHandler(26, this));
 
-		navigateButton.setOnClickListener(new e.b_2(26, this));
+		navigateButton.setOnClickListener(new app.clicks.ButtonClickHandler(26, this));
 
 		// Looks up the location whose id the host activity holds; the id is bound as an argument,
 		// not concatenated into the SQL.
-		cursor = (database = new BoatNavigationDatabaseHelper(t()).getWritableDatabase()).rawQuery("SELECT " + "id, date_time, date_and_time, date, " + "title, notes, longtitude, latitude, " + "status_for_update" + "  " + "FROM" + " " + "table_location" + " " + "WHERE" + " " + "id" + " = " + "?", new String[]{""+detailsActivity.distanceId});
+		cursor = (database = new BoatNavigationDatabaseHelper(t()).getWritableDatabase()).rawQuery("SELECT " + "id, date_time, date_and_time, date, " + "title, notes, longtitude, latitude, " + "status_for_update" + "  " + "FROM" + " " + "table_location" + " " + "WHERE" + " " + "id" + " = " + "?", new String[]{""+detailsActivity.boatLocationId});
 
 		// Fields stay null unless exactly one row matches, so later use must allow for missing
 		// values.

@@ -372,20 +372,20 @@ public final class MapReadyCallback implements PendingRequest {
         // the dialog does not start updates here.
         if (activity.locationManager.isProviderEnabled("gps")) {
             try {
-                activity.locationManager.requestLocationUpdates("gps", activity.minTimeIntervalSeconds, activity.minDistanceMeters, activity);
+                activity.locationManager.requestLocationUpdates("gps", activity.time_between_updates_in_seconds, activity.distance_between_updates_in_meter, activity);
             } catch (SecurityException ex) {
                 Log.e("MYTAG", "Location Error:" + ex.getMessage());
                 ex.printStackTrace();
             }
         }
-        activity.map.A(activity.mapTypeConstant);
-        activity.map.u().k(activity.showZoomLevel);
-        activity.map.u().g(activity.showCompass);
-        activity.map.u().j(activity.showLocationButton);
-        activity.map.u().i(activity.showMapToolbar);
+        activity.map.A(activity.mapType_setting);
+        activity.map.u().k(activity.display_zoom_level);
+        activity.map.u().g(activity.display_compass_and_heading);
+        activity.map.u().j(activity.display_the_location_button);
+        activity.map.u().i(activity.display_map_toolbar);
         // The view with id 2 inside the map fragment's view is repositioned. getView() is null
         // before the fragment view exists, which would end in a NullPointerException.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity.mapFragment.getView()
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity.fragment.getView()
                 .findViewById(Integer.parseInt("2")).getLayoutParams();
         // The view is pinned to the parent's bottom-left corner (RelativeLayout TRUE is -1). The
         // top, right, parent-end and align-end anchors are cleared (0) so they cannot conflict.
@@ -401,13 +401,13 @@ public final class MapReadyCallback implements PendingRequest {
         layoutParams.setMarginStart(35);
         // Status "0" draws the saved route. "1" rebuilds it from the click lists stored as text,
         // and any other status draws nothing.
-        if (activity.routeStatusForUpdate.equalsIgnoreCase("0")) {
-            activity.drawSavedRoute();
-        } else if (activity.routeStatusForUpdate.equalsIgnoreCase("1")) {
+        if (activity.status_for_update.equalsIgnoreCase("0")) {
+            activity.drawsave_polyline_on_the_map();
+        } else if (activity.status_for_update.equalsIgnoreCase("1")) {
             // The stored text is trimmed at both ends, then split on commas. Each piece is parsed
             // into a Double list.
-            activity.clickedMapLatitude = CoordinateUtils.stripEnds(activity.clickedMapLatitude, 1, 1);
-            String[] latitudeParts = activity.clickedMapLatitude.split(",");
+            activity.latitude_initialize = CoordinateUtils.stripEnds(activity.latitude_initialize, 1, 1);
+            String[] latitudeParts = activity.latitude_initialize.split(",");
             ArrayList<Double> latitudeList = new ArrayList<>();
             int sizeLat = latitudeParts.length;
             int index = 0;
@@ -416,8 +416,8 @@ public final class MapReadyCallback implements PendingRequest {
                 // that helper must always return a larger index or the loop never ends.
                 index = CoordinateUtils.parseCoordinateInto(latitudeParts[index], latitudeList, index, 1);
             }
-            activity.clickedMapLongitude = CoordinateUtils.stripEnds(activity.clickedMapLongitude, 1, 1);
-            String[] longitudeParts = activity.clickedMapLongitude.split(",");
+            activity.longitude_initialize = CoordinateUtils.stripEnds(activity.longitude_initialize, 1, 1);
+            String[] longitudeParts = activity.longitude_initialize.split(",");
             ArrayList<Double> longitudeList = new ArrayList<>();
             int sizeLong = longitudeParts.length;
             index = 0;
@@ -425,23 +425,23 @@ public final class MapReadyCallback implements PendingRequest {
                 index = CoordinateUtils.parseCoordinateInto(longitudeParts[index], longitudeList, index, 1);
             }
             PolylineOptions polylineOptions = new PolylineOptions();
-            polylineOptions.width = activity.lineWidth;
-            polylineOptions.color = activity.lineColor;
+            polylineOptions.width = activity.width_for_lines_after_saving;
+            polylineOptions.color = activity.color_for_lines_after_saving;
             // Start and end are reassigned on every pass with the same values. If the list is
             // empty, the body never runs and the previous field values are used for the markers.
             for (int i = 0; i < latitudeList.size(); i++) {
-                activity.startLatitude = latitudeList.get(0);
-                activity.startLongitude = longitudeList.get(0);
-                activity.endLatitude = (Double) CoordinateUtils.lastOf(latitudeList, 1);
-                activity.endLongitude = (Double) CoordinateUtils.pairedLastOf(latitudeList, 1, longitudeList);
+                activity.ending_latitude = latitudeList.get(0);
+                activity.ending_longitude = longitudeList.get(0);
+                activity.segment1_destination_LAT = (Double) CoordinateUtils.lastOf(latitudeList, 1);
+                activity.segment1_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latitudeList, 1, longitudeList);
                 // The longitude list is indexed by latitude position, so it must have at least as
                 // many entries as the latitude list.
                 polylineOptions.add(new LatLng(latitudeList.get(i), longitudeList.get(i)));
             }
             activity.map.m(polylineOptions);
-            LatLng beginning = new LatLng(activity.startLatitude, activity.startLongitude);
-            LatLng end = new LatLng(activity.endLatitude, activity.endLongitude);
-            float zoomLevel = activity.zoomLevel;
+            LatLng beginning = new LatLng(activity.ending_latitude, activity.ending_longitude);
+            LatLng end = new LatLng(activity.segment1_destination_LAT, activity.segment1_destination_LNG);
+            float zoomLevel = activity.value_of_zoom_in_integer;
             // The camera opens on the beginning of the route, not on its end.
             CameraPosition position = new CameraPosition(beginning, zoomLevel, 0.0F, 0.0F);
             activity.map.moveCamera(bo1.O(position));
@@ -503,8 +503,8 @@ public final class MapReadyCallback implements PendingRequest {
             fm0 builder = new fm0(activity);
             builder.o("LOCATION SETTINGS");
             builder.k("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
-            builder.n("Location Settings", new LocationSettingsClickListener3(activity, 1));
-            builder.m("Cancel", new LocationSettingsClickListener3(activity, 0));
+            builder.n("Location Settings", new FollowEndSettingsListener(activity, 1));
+            builder.m("Cancel", new FollowEndSettingsListener(activity, 0));
             builder.q();
         }
         if (activity.locationManager.isProviderEnabled("gps")) {
@@ -730,13 +730,13 @@ public final class MapReadyCallback implements PendingRequest {
         activity.map = mapHandle;
         // This screen sets only the map type and three UI flags. No progress dialog or toolbar
         // setting is applied.
-        mapHandle.E(new MapActionListener(0, activity));
+        mapHandle.E(new MultiCallback(0, activity));
         if (!activity.locationManager.isProviderEnabled("gps")) {
             fm0 builder = new fm0(activity);
             builder.o("LOCATION SETTINGS");
             builder.k("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
-            builder.n("Location Settings", new GpsSettingsDialogListener(activity, 1));
-            builder.m("Cancel", new GpsSettingsDialogListener(activity, 0));
+            builder.n("Location Settings", new UpdateLocationSettingsListener(activity, 1));
+            builder.m("Cancel", new UpdateLocationSettingsListener(activity, 0));
             builder.q();
         }
         try {
@@ -824,7 +824,7 @@ public final class MapReadyCallback implements PendingRequest {
         activity.map.moveCamera(bo1.O(position));
         // This is a static field, so the icon is shared by every instance of the screen.
         Update_boat_route_by_clicking_on_map.routeIcon = bo1.F();
-        activity.map.D(new MapActionListener(1, activity));
+        activity.map.D(new MultiCallback(1, activity));
         TextView distanceText = activity.distanceText;
         StringBuilder builder = new StringBuilder();
         CoordinateUtils.appendScaled(new BigDecimal(activity.distance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
@@ -835,7 +835,7 @@ public final class MapReadyCallback implements PendingRequest {
 
     private void setUpUpdateDistanceMap(d_2 mapHandle) {
         // The target must be a DistanceClickListener whose target is the Update_distance_0 screen.
-        Update_distance_0 activity = ((DistanceClickListener) this.target).target;
+        Update_distance_0 activity = ((DistanceUpdateClickListener) this.target).activity;
         activity.map = mapHandle;
         mapHandle.o();
         activity.map.A(activity.mapTypeValue);
@@ -950,7 +950,7 @@ public final class MapReadyCallback implements PendingRequest {
         activity.map.n(bo1.O(position));
         // A static field, shared across instances of Update_distance_1.
         Update_distance_1.markerIcon = bo1.F();
-        activity.map.D(new MapActionListener(3, activity));
+        activity.map.D(new MultiCallback(3, activity));
         TextView distanceText = activity.distanceText;
         StringBuilder builder = new StringBuilder();
         CoordinateUtils.appendScaled(new BigDecimal(activity.distance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
@@ -1045,8 +1045,8 @@ public final class MapReadyCallback implements PendingRequest {
                     fm0 builder15 = new fm0(fragment.context);
                     builder15.o("LOCATION SETTINGS");
                     builder15.k("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
-                    builder15.n("Location Settings", new RouteGpsSettingsListener(fragment, 3));
-                    builder15.m("Cancel", new RouteGpsSettingsListener(fragment, 2));
+                    builder15.n("Location Settings", new DialogCancelListener(fragment, 3));
+                    builder15.m("Cancel", new DialogCancelListener(fragment, 2));
                     builder15.q();
                 }
 
@@ -1140,10 +1140,10 @@ public final class MapReadyCallback implements PendingRequest {
                             fm0 builder9 = new fm0(activity4);
                             builder9.o("LOCATION SETTINGS");
                             builder9.k("Display current location?\nIf you want to display the current location enable the network location.");
-                            builder9.n("Location Settings", new LocationSettingsClickListener5(activity4, 0));
+                            builder9.n("Location Settings", new AddLocationMapDialogListener(activity4, 0));
                             // Listener codes differ per button. The Settings and Cancel codes must
                             // stay paired with the provider they belong to.
-                            builder9.m("Cancel", new LocationSettingsClickListener5(activity4, 5));
+                            builder9.m("Cancel", new AddLocationMapDialogListener(activity4, 5));
                             builder9.q();
                         }
 
@@ -1157,8 +1157,8 @@ public final class MapReadyCallback implements PendingRequest {
                             fm0 builder10 = new fm0(activity4);
                             builder10.o("LOCATION SETTINGS");
                             builder10.k("Display current location?\nIf you want to display the current location enable the GPS.");
-                            builder10.n("Location Settings", new LocationSettingsClickListener5(activity4, 4));
-                            builder10.m("Cancel", new LocationSettingsClickListener5(activity4, 3));
+                            builder10.n("Location Settings", new AddLocationMapDialogListener(activity4, 4));
+                            builder10.m("Cancel", new AddLocationMapDialogListener(activity4, 3));
                             builder10.q();
                         }
 
@@ -1477,14 +1477,14 @@ public final class MapReadyCallback implements PendingRequest {
                         }
                         showDetails.notes = notesValue;
                         int current = activity10.index;
-                        showDetails.startTime = activity10.startTimes[current];
-                        showDetails.arrivalTime = activity10.arrivalTimes[current];
+                        showDetails.latitude = activity10.startTimes[current];
+                        showDetails.longitude = activity10.arrivalTimes[current];
                         // Routes with status "1" were entered by clicking, so they carry no
                         // measured altitude, speed or heading.
                         showDetails.altitude = "N/A (added manually)";
                         showDetails.speed = "N/A (added manually)";
                         showDetails.heading = "N/A (added manually)";
-                        showDetails.dateAndTime = activity10.dateAndTimes[current];
+                        showDetails.color = activity10.dateAndTimes[current];
                         eg infoAdapter = new eg(activity10);
                         activity10.map.z(infoAdapter);
                         activity10.startPoints[activity10.index] = new LatLng(startLatitudes[activity10.index], startLongitudes[activity10.index]);
@@ -1544,9 +1544,8 @@ public final class MapReadyCallback implements PendingRequest {
                 break;
             case 18: {
                 RouteMapFragment fragment = (RouteMapFragment) obj;
-                int routeState = RouteMapFragment.routeState;
                 // Drawing is handed off entirely to the fragment.
-                fragment.drawRouteOnMap(mapHandle);
+                fragment.onMapReady(mapHandle);
                 break;
             }
             case 19:

@@ -86,14 +86,14 @@ public final class MultiActionClickListener implements View.OnClickListener
                     dialogBuilder.n("OK", null);
                     final AlertDialog2 alertDialog = dialogBuilder.b();
                     // Wire up the dialog button once it is shown
-                    alertDialog.setOnShowListener(new DialogShowListener(activity, alertDialog, 11));
+                    alertDialog.setOnShowListener(new DialogButtonsShowListener(activity, alertDialog, 11));
                     alertDialog.show();
                 }
             }
             break;
             case 1:
             {
-                ((DialogShowListener) target).dialog.dismiss();
+                ((DialogButtonsShowListener) target).dialog.dismiss();
             }
             break;
             case 2:
@@ -139,7 +139,7 @@ public final class MultiActionClickListener implements View.OnClickListener
                     dialogBuilder.n("OK", null);
                     final AlertDialog2 alertDialog = dialogBuilder.b();
                     // Wire up the dialog button once it is shown
-                    alertDialog.setOnShowListener(new DialogShowListener(activity, alertDialog, 12));
+                    alertDialog.setOnShowListener(new DialogButtonsShowListener(activity, alertDialog, 12));
                     alertDialog.show();
                 }
             }
@@ -151,7 +151,7 @@ public final class MultiActionClickListener implements View.OnClickListener
             break;
             case 4:
             {
-                ((DialogShowListener) target).dialog.dismiss();
+                ((DialogButtonsShowListener) target).dialog.dismiss();
             }
             break;
             case 5:

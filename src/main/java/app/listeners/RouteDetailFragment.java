@@ -119,7 +119,7 @@ public class RouteDetailFragment extends Fragment {
 
         // The id is bound as a query argument, not pasted into the SQL. Concatenating with ""
         // turns the numeric id into the String that rawQuery's selection arguments require.
-        String id = "" + activity.fishingRouteId;
+        String id = "" + activity.boatRouteId;
 
         // The column names spell "longtitude", and the reads below must use the same spelling.
         // getColumnIndexOrThrow fails on any name that is not in this select list.

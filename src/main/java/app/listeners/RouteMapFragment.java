@@ -226,7 +226,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
         // The route id is passed as a bound argument, not joined into the SQL text. This keeps the
         // query the same whatever the id's value.
-        routeCursor = database.rawQuery(query, new String[]{"" + detailsActivity.fishingRouteId});
+        routeCursor = database.rawQuery(query, new String[]{"" + detailsActivity.boatRouteId});
 
         // The route fields are filled only when exactly one row matches the id. If there are no
         // matching rows or more than one, every route field keeps its previous value.
@@ -453,7 +453,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 markerOptions.l(marker);
 
             MarkerOptions markerOptions1 = new MarkerOptions();
-            Utils.setupMarkerOptions1(markerOptions1, end, "End", 210.0F, googleMap, markerOptions1);
+            Utils.setupMarkerOptions(markerOptions1, end, "End", 210.0F, googleMap, markerOptions1);
 
 
         } else {
@@ -1458,7 +1458,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && routeLatitude2.equalsIgnoreCase("[]")
@@ -1471,7 +1471,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1484,7 +1484,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1497,7 +1497,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1510,7 +1510,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1523,7 +1523,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1536,7 +1536,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1549,7 +1549,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1562,7 +1562,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1575,7 +1575,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1588,7 +1588,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1601,7 +1601,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1614,7 +1614,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1627,7 +1627,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1640,7 +1640,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1653,7 +1653,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1666,7 +1666,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1679,7 +1679,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1692,7 +1692,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1705,7 +1705,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1718,7 +1718,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions1(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
             // This returns as soon as the start list or any one of the 20 segments is "[]". So the
@@ -1736,7 +1736,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
             androidx.activity.result.d_2 markerOptions1 = googleMap;
             MarkerOptions marker2 = new MarkerOptions();
-            Utils.setupMarkerOptions1(marker2, endPoint, "End", 210.0F, markerOptions1, marker2);
+            Utils.setupMarkerOptions(marker2, endPoint, "End", 210.0F, markerOptions1, marker2);
 
             }
     }

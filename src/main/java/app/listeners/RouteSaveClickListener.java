@@ -49,29 +49,29 @@ public final class RouteSaveClickListener implements View.OnClickListener {
                 DateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                 // Argument order must match the BoatRouteRecord constructor exactly; the slots are
                 // positional and routeLatitude7Alt sits between routeSlot16 and routeSlot17.
-                mapFragment.databaseHelper.saveRoute(new BoatRouteRecord(mapFragment.routeId, savedTime,
+                mapFragment.databaseHelper.updateBoatRoute(new BoatRouteRecord(mapFragment.routeId, savedTime,
                         savedDate.format(now), dateFormat.format(now), title,
-                        notes, mapFragment.distanceMeters, mapFragment.routeSlot1,
-                        mapFragment.routeSlot2, mapFragment.routeSlot3, mapFragment.routeSlot4,
-                        mapFragment.routeSlot5, mapFragment.routeSlot6, mapFragment.routeSlot7,
-                        mapFragment.routeSlot8, mapFragment.routeSlot9, mapFragment.routeSlot10,
-                        mapFragment.routeSlot11, mapFragment.routeSlot12, mapFragment.routeSlot13,
-                        mapFragment.routeSlot14, mapFragment.routeSlot15, mapFragment.routeSlot16,
-                        mapFragment.routeLatitude7Alt, mapFragment.routeSlot17,
-                        mapFragment.routeSlot18, mapFragment.routeSlot19, mapFragment.routeSlot20,
-                        mapFragment.routeSlot21, mapFragment.routeSlot22, mapFragment.routeSlot23,
-                        mapFragment.routeSlot24, mapFragment.routeSlot25, mapFragment.routeSlot26,
-                        mapFragment.routeSlot27, mapFragment.routeSlot28, mapFragment.routeSlot29,
-                        mapFragment.routeSlot30, mapFragment.routeSlot31, mapFragment.routeSlot32,
-                        mapFragment.routeSlot33, mapFragment.routeSlot34, mapFragment.routeSlot35,
-                        mapFragment.routeSlot36, mapFragment.routeSlot37, mapFragment.routeSlot38,
-                        mapFragment.routeSlot39, mapFragment.routeSlot40, mapFragment.routeSlot41,
-                        mapFragment.routeSlot42, mapFragment.distanceText, mapFragment.distanceValue,
+                        notes, mapFragment.clickLongitudeAlt, mapFragment.clickLatitudeAlt,
+                        mapFragment.startLongitudeAlt, mapFragment.startLatitudeAlt, mapFragment.routeLongitude1Alt,
+                        mapFragment.routeLatitude1Alt, mapFragment.routeLongitude2Alt, mapFragment.routeLatitude2Alt,
+                        mapFragment.routeLongitude3Alt, mapFragment.routeLatitude3Alt, mapFragment.routeLongitude4Alt,
+                        mapFragment.routeLatitude4Alt, mapFragment.routeLongitude5Alt, mapFragment.routeLatitude5Alt,
+                        mapFragment.routeLongitude6Alt, mapFragment.routeLatitude6Alt, mapFragment.routeLongitude7Alt,
+                        mapFragment.routeLatitude7Alt, mapFragment.routeLongitude8Alt,
+                        mapFragment.routeLatitude8Alt, mapFragment.routeLongitude9Alt, mapFragment.routeLatitude9Alt,
+                        mapFragment.routeLongitude10Alt, mapFragment.routeLatitude10Alt, mapFragment.routeLongitude11Alt,
+                        mapFragment.routeLatitude11Alt, mapFragment.routeLongitude12Alt, mapFragment.routeLatitude12Alt,
+                        mapFragment.routeLongitude13Alt, mapFragment.routeLatitude13Alt, mapFragment.routeLongitude14Alt,
+                        mapFragment.routeLatitude14Alt, mapFragment.routeLongitude15Alt, mapFragment.routeLatitude15Alt,
+                        mapFragment.routeLongitude16Alt, mapFragment.routeLatitude16Alt, mapFragment.routeLongitude17Alt,
+                        mapFragment.routeLatitude17Alt, mapFragment.routeLongitude18Alt, mapFragment.routeLatitude18Alt,
+                        mapFragment.routeLongitude19Alt, mapFragment.routeLatitude19Alt, mapFragment.routeLongitude20Alt,
+                        mapFragment.routeLatitude20Alt, mapFragment.distanceText, mapFragment.distanceValue,
                         mapFragment.startTime, mapFragment.arrivalTime, mapFragment.duration,
                         mapFragment.maxSpeed, mapFragment.averageSpeed, "0"));
                 // The ad call is skipped when no ad object is loaded.
-                if (mapFragment.adRequest != null) {
-                    mapFragment.adRequest.b(mapFragment.t());
+                if (mapFragment.interstitialAd != null) {
+                    mapFragment.interstitialAd.show(mapFragment.t());
                 }
                 // After a save, every action button is disabled so the same route cannot be
                 // changed or saved twice; each keeps its own colour while disabled.
@@ -87,8 +87,8 @@ public final class RouteSaveClickListener implements View.OnClickListener {
                 mapFragment.deleteButton.setColorDisabled(Color.rgb(228, 72, 80));
                 // 0 is View.VISIBLE.
                 mapFragment.successText.setVisibility(0);
-                ((LinearLayout) mapFragment.detailsActivity.buttonLayout.getChildAt(0)).getChildAt(1).setClickable(false);
-                mapFragment.detailsActivity.p();
+                ((LinearLayout) mapFragment.detailsActivity.tabLayout.getChildAt(0)).getChildAt(1).setClickable(false);
+                mapFragment.detailsActivity.showUpdateSnackbar();
                 // Marks the fragment as saved; set only after the record is written.
                 mapFragment.isLoaded = Boolean.valueOf(true);
                 // The dialog is closed only on a successful save, never on a validation error.

@@ -56,7 +56,7 @@ public final class SaveFoundDistanceClickListener implements View.OnClickListene
                 double miles = Double.parseDouble(activity.totalMeters);
                 DateFormat savedDate = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
                 Date now = new Date(new BigInteger(savedTime.toString()).longValue());
-                activity.markerHelper.addDistance(new DistanceRecord(savedTime.longValue(), savedDate.format(now),
+                activity.markerHelper.insertDistance(new DistanceRecord(savedTime.longValue(), savedDate.format(now),
                         activity.titleText, activity.notesText, activity.latitudesText,
                         activity.longitudesText, activity.totalMeters, Double.valueOf(miles),
                         activity.mapTypeText));

@@ -49,14 +49,14 @@ public final class TripLocationListener implements LocationListener {
      */
     @Override
     public final void onLocationChanged(Location location) {
-        // Case 0 uses speedList0, topSpeed0, recordedLatitudes/recordedLongitudes and the polyline
+        // Case 0 uses speedList0, speedSample1, segmentLatitudes0/segmentLongitudes0 and the polyline
         // directly. The default path uses the numbered per-segment lists and draw calls.
         switch (mode) {
             case 0:
                 BoatRouteFragment fragment = tracker;
-                // updateCount is incremented on both paths, but sampleCount only here. The two
+                // locationUpdateCount is incremented on both paths, but sampleCount only here. The two
                 // counters drift apart once recordLocation has handled any fixes.
-                fragment.updateCount++;
+                fragment.locationUpdateCount++;
                 fragment.sampleCount++;
 
                 // Fine or coarse access alone is enough. Each result is compared with 0, the value
@@ -67,7 +67,7 @@ public final class TripLocationListener implements LocationListener {
                                 Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                     // This call stays inside the permission check, so it never runs for a fix
                     // delivered without either location permission.
-                    fragment.googleMap.B(true);
+                    fragment.map.setMyLocationEnabled(true);
                 }
 
                 // The Maps LatLng clamps latitude to [-90, 90] and wraps longitude into [-180,
@@ -79,7 +79,7 @@ public final class TripLocationListener implements LocationListener {
                 CameraPosition position = new CameraPosition(latLng, fragment.mapZoom,
                         0.0f, 0.0f);
                 // The camera is moved on every fix, whether or not speed is present.
-                fragment.googleMap.n(bo1.O(position));
+                fragment.map.moveCamera(bo1.O(position));
 
                 // Location.getSpeed is only meaningful when hasSpeed is true. Without it, this
                 // segment's top speed is reset and the current speed is stored as zero.
@@ -97,14 +97,14 @@ public final class TripLocationListener implements LocationListener {
                     // 1E+2. toPlainString turns that back into "100", so the stored text always
                     // parses with Double.parseDouble. Likewise, 4.50 becomes "4.5" and 4.00
                     // becomes "4".
-                    fragment.topSpeed0 = ((BigDecimal) fragment.maxValue0)
+                    fragment.speedSample1 = ((BigDecimal) fragment.maxValue0)
                             .stripTrailingZeros()
                             .toPlainString();
 
-                    // On this path the stored maximum is topSpeed0 alone, in plain BigDecimal form
+                    // On this path the stored maximum is speedSample1 alone, in plain BigDecimal form
                     // such as "4". The per-segment paths store String.valueOf(double) such as
                     // "4.0". Anything reading "editor_max_speed_string" must accept both forms.
-                    fragment.maxSpeedEditor.putString("editor_max_speed_string", fragment.topSpeed0);
+                    fragment.maxSpeedEditor.putString("editor_max_speed_string", fragment.speedSample1);
                     // SharedPreferences.Editor.apply updates the in-memory values at once and
                     // writes to disk asynchronously. It returns no success flag.
                     fragment.maxSpeedEditor.apply();
@@ -114,11 +114,11 @@ public final class TripLocationListener implements LocationListener {
                     fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
 
                 } else {
-                    // Resetting to "0" rather than null keeps topSpeed0 parseable for the
+                    // Resetting to "0" rather than null keeps speedSample1 parseable for the
                     // per-segment paths, which read it on every speed fix. speedList0 is left
-                    // untouched, so the next fix with speed brings topSpeed0 back to the list's
+                    // untouched, so the next fix with speed brings speedSample1 back to the list's
                     // maximum. The stored maximum is not rewritten here and keeps its last value.
-                    fragment.topSpeed0 = "0";
+                    fragment.speedSample1 = "0";
                     // A fix without speed and a stationary fix both store 0.0, so a reader cannot
                     // tell them apart from this key.
                     fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
@@ -133,8 +133,8 @@ public final class TripLocationListener implements LocationListener {
                 fragment.latestLongitude = location.getLongitude();
                 // These two lists get exactly one entry each per fix in the same order. An index
                 // into one therefore pairs with the same index in the other.
-                fragment.recordedLatitudes.add(fragment.latestLatitude);
-                fragment.recordedLongitudes.add(fragment.latestLongitude);
+                fragment.segmentLatitudes0.add(fragment.latestLatitude);
+                fragment.segmentLongitudes0.add(fragment.latestLongitude);
                 // lastLatLng is rebuilt from the stored fields, not from the LatLng made for the
                 // camera, which equals it in value.
                 fragment.lastLatLng = new LatLng(fragment.latestLatitude, fragment.latestLongitude);
@@ -146,16 +146,16 @@ public final class TripLocationListener implements LocationListener {
                 path.add(fragment.lastLatLng);
                 fragment.routePolyline.setPoints(path);
 
-                // newDistanceKm is read only after computeSegmentDistances0 has run for this fix.
+                // segmentDistance0 is read only after computeSegmentDistances0 has run for this fix.
                 // Moving the read above this call would publish the previous fix's distance.
                 fragment.computeSegmentDistances0();
                 // The total is replaced, not added to, so it always equals what
                 // computeSegmentDistances0 last produced.
-                fragment.totalDistanceKm = fragment.newDistanceKm;
+                fragment.totalDistance = fragment.segmentDistance0;
                 // String.valueOf(double) gives text such as "1.25", or "3.0" for a whole number,
                 // and never uses a thousands separator.
                 fragment.distanceEditor.putString("editor_final_distance",
-                        String.valueOf(fragment.totalDistanceKm));
+                        String.valueOf(fragment.totalDistance));
                 fragment.distanceEditor.apply();
                 break;
 
@@ -188,8 +188,8 @@ public final class TripLocationListener implements LocationListener {
         // updated.
         BoatRouteFragment fragment = tracker;
 
-        // Only updateCount advances on this path; sampleCount is left unchanged.
-        fragment.updateCount++;
+        // Only locationUpdateCount advances on this path; sampleCount is left unchanged.
+        fragment.locationUpdateCount++;
 
         // The current coordinates are stored on the fragment here. The route longitude lists and
         // the overlay update at the end read them back through getCurrentLongitude and
@@ -207,7 +207,7 @@ public final class TripLocationListener implements LocationListener {
                 BoatRouteFragment.getAppContext(fragment),
                 Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             // As in the case-0 path, this runs only when fine or coarse location has been granted.
-            BoatRouteFragment.getGoogleMap(fragment).B(true);
+            BoatRouteFragment.getGoogleMap(fragment).setMyLocationEnabled(true);
         }
 
         // The camera target is built from the raw fix, the same point that was stored as the
@@ -230,23 +230,23 @@ public final class TripLocationListener implements LocationListener {
         // The camera moves on every fix, whatever tripMode is, including values that match no
         // block below.
         BoatRouteFragment.getGoogleMap(fragment)
-                .n(bo1.O(camera));
+                .moveCamera(bo1.O(camera));
 
         /* MODE 1 — TWO LIST POINTS */
         if (fragment.tripMode == 1) {
-            // This segment uses speedList1 and topSpeed1. It also reads topSpeed0, so that field
+            // This segment uses speedList1 and speedSample2. It also reads speedSample1, so that field
             // must hold parseable text even if the case-0 path never ran.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList1);
                 // speedList1 must be non-empty here, because Collections.max throws on an empty
                 // list. Its elements must be BigDecimal for the cast on the next line.
                 fragment.maxValue1 = Collections.max(fragment.speedList1);
-                fragment.topSpeed1 = ((BigDecimal) fragment.maxValue1).stripTrailingZeros().toPlainString();
+                fragment.speedSample2 = ((BigDecimal) fragment.maxValue1).stripTrailingZeros().toPlainString();
                 // The maximum is taken across segments 0 and 1. For example, "12.5" and "9" give
                 // 12.5, stored as "12.5", while "4" and "3" give 4.0, stored as "4.0". A null
                 // field throws NullPointerException and non-numeric text throws
                 // NumberFormatException.
-                String topSpeed = String.valueOf(Math.max(Double.parseDouble(fragment.topSpeed0), Double.parseDouble(fragment.topSpeed1)));
+                String topSpeed = String.valueOf(Math.max(Double.parseDouble(fragment.speedSample1), Double.parseDouble(fragment.speedSample2)));
                 fragment.maxSpeedEditor.putString(
                         "editor_max_speed_string",
                         topSpeed
@@ -260,22 +260,22 @@ public final class TripLocationListener implements LocationListener {
                 // speedList1.
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                // Resetting to "0" keeps topSpeed1 parseable for the later segments' maximum.
-                // speedList1 keeps its values, so the next fix with speed restores topSpeed1 from
+                // Resetting to "0" keeps speedSample2 parseable for the later segments' maximum.
+                // speedList1 keeps its values, so the next fix with speed restores speedSample2 from
                 // them.
-                fragment.topSpeed1 = "0";
+                fragment.speedSample2 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             // This one apply persists the current speed for both branches.
             fragment.speedEditor.apply();
 
             // The latitude goes in through recordRoutePoint and the longitude is appended directly
-            // on the next line. Keep the two steps together so routeLatitudes and routeLongitudes
+            // on the next line. Keep the two steps together so segmentLatitudes1 and segmentLongitudes1
             // grow in step.
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes);
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes1);
             // This reads the longitude stored at the top of the method, which is the same fix as
             // the latitude just recorded.
-            fragment.routeLongitudes.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            fragment.segmentLongitudes1.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // Both segments are recomputed before the sum below reads them, so every term reflects
             // this fix. Reordering would mix distances from different fixes.
@@ -284,8 +284,8 @@ public final class TripLocationListener implements LocationListener {
 
             // The total is rebuilt from every segment on each fix rather than accumulated. A
             // segment that has been recomputed to a smaller value lowers the total.
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2();
 
             // The total is set before saveDistance, which receives the fragment and runs
             // afterwards.
@@ -303,19 +303,19 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 2 — THREE LIST POINTS */
         if (fragment.tripMode == 2) {
-            // Segment 2 adds speedList2 and topSpeed2 to the rules of segment 1. Every lower
+            // Segment 2 adds speedList2 and speedSample3 to the rules of segment 1. Every lower
             // topSpeed field is still read here, so a speed recorded in an earlier segment still
             // counts toward the maximum.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList2);
                 fragment.maxValue2 = Collections.max(fragment.speedList2);
-                fragment.topSpeed2 = ((BigDecimal) fragment.maxValue2).stripTrailingZeros().toPlainString();
-                // The array holds topSpeed0 through topSpeed2, one entry per segment up to this
+                fragment.speedSample3 = ((BigDecimal) fragment.maxValue2).stripTrailingZeros().toPlainString();
+                // The array holds speedSample1 through speedSample3, one entry per segment up to this
                 // one.
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3)
                 };
 
                 // speeds[0] seeds the maximum, so the loop below starts at index 1.
@@ -340,14 +340,14 @@ public final class TripLocationListener implements LocationListener {
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
                 // Only this segment's top speed is reset. The lower segments keep theirs.
-                fragment.topSpeed2 = "0";
+                fragment.speedSample3 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
             // These are segment 2's own lists. The latitude and longitude steps must stay paired.
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes2);
-            fragment.routeLongitudes2.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes2);
+            fragment.segmentLongitudes2.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // Segments 0 to 2 are recomputed in order before the three-term sum reads them.
             fragment.computeSegmentDistances0();
@@ -356,9 +356,9 @@ public final class TripLocationListener implements LocationListener {
 
             // Three terms: getSegmentDistance for segment 0 plus getDistance1 and getDistance2.
             // Each term needs the matching computeSegmentDistances call above.
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -371,17 +371,17 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 3 — FOUR LIST POINTS */
         if (fragment.tripMode == 3) {
-            // Segment 3 follows the same rules, using speedList3 and topSpeed3.
+            // Segment 3 follows the same rules, using speedList3 and speedSample4.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList3);
                 fragment.maxValue3 = Collections.max(fragment.speedList3);
-                fragment.topSpeed3 = ((BigDecimal) fragment.maxValue3).stripTrailingZeros().toPlainString();
-                // The array has four entries, topSpeed0 through topSpeed3.
+                fragment.speedSample4 = ((BigDecimal) fragment.maxValue3).stripTrailingZeros().toPlainString();
+                // The array has four entries, speedSample1 through speedSample4.
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4)
                 };
 
                 double maxSpeed = speeds[0];
@@ -402,14 +402,14 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed3 = "0";
+                fragment.speedSample4 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
             // These are segment 3's own lists; keep the latitude and longitude steps together.
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes3);
-            fragment.routeLongitudes3.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes3);
+            fragment.segmentLongitudes3.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // Four compute calls must run before the four-term sum.
             fragment.computeSegmentDistances0();
@@ -417,10 +417,10 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances2();
             fragment.computeSegmentDistances3();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -433,22 +433,22 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 4 — FIVE LIST POINTS */
         if (fragment.tripMode == 4) {
-            // Segment 4 uses speedList4 and topSpeed4 in the same way.
+            // Segment 4 uses speedList4 and speedSample5 in the same way.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList4);
                 fragment.maxValue4 = Collections.max(fragment.speedList4);
-                fragment.topSpeed4 = ((BigDecimal) fragment.maxValue4).stripTrailingZeros().toPlainString();
+                fragment.speedSample5 = ((BigDecimal) fragment.maxValue4).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5)
                 };
 
                 double maxSpeed = speeds[0];
 
-                // The bound 5 matches the five entries, topSpeed0 to topSpeed4.
+                // The bound 5 matches the five entries, speedSample1 to speedSample5.
                 for (int i = 1; i < 5; i++) {
                     if (speeds[i] > maxSpeed) {
                         maxSpeed = speeds[i];
@@ -464,13 +464,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed4 = "0";
+                fragment.speedSample5 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes4);
-            fragment.routeLongitudes4.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes4);
+            fragment.segmentLongitudes4.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are five compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -479,11 +479,11 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances3();
             fragment.computeSegmentDistances4();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -496,18 +496,18 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 5 — SIX LIST POINTS */
         if (fragment.tripMode == 5) {
-            // Segment 5 uses speedList5 and topSpeed5.
+            // Segment 5 uses speedList5 and speedSample6.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList5);
                 fragment.maxValue5 = Collections.max(fragment.speedList5);
-                fragment.topSpeed5 = ((BigDecimal) fragment.maxValue5).stripTrailingZeros().toPlainString();
+                fragment.speedSample6 = ((BigDecimal) fragment.maxValue5).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6)
                 };
 
                 double maxSpeed = speeds[0];
@@ -528,13 +528,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed5 = "0";
+                fragment.speedSample6 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes5);
-            fragment.routeLongitudes5.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes5);
+            fragment.segmentLongitudes5.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are six compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -544,12 +544,12 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances4();
             fragment.computeSegmentDistances5();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -562,19 +562,19 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 6 — SEVEN LIST POINTS */
         if (fragment.tripMode == 6) {
-            // Segment 6 uses speedList6 and topSpeed6.
+            // Segment 6 uses speedList6 and speedSample7.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList6);
                 fragment.maxValue6 = Collections.max(fragment.speedList6);
-                fragment.topSpeed6 = ((BigDecimal) fragment.maxValue6).stripTrailingZeros().toPlainString();
+                fragment.speedSample7 = ((BigDecimal) fragment.maxValue6).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7)
                 };
 
                 double maxSpeed = speeds[0];
@@ -595,13 +595,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed6 = "0";
+                fragment.speedSample7 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes6);
-            fragment.routeLongitudes6.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes6);
+            fragment.segmentLongitudes6.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are seven compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -612,13 +612,13 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances5();
             fragment.computeSegmentDistances6();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -631,20 +631,20 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 7 — EIGHT LIST POINTS */
         if (fragment.tripMode == 7) {
-            // Segment 7 uses speedList7 and topSpeed7.
+            // Segment 7 uses speedList7 and speedSample8.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList7);
                 fragment.maxValue7 = Collections.max(fragment.speedList7);
-                fragment.topSpeed7 = ((BigDecimal) fragment.maxValue7).stripTrailingZeros().toPlainString();
+                fragment.speedSample8 = ((BigDecimal) fragment.maxValue7).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8)
                 };
 
                 double maxSpeed = speeds[0];
@@ -665,13 +665,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed7 = "0";
+                fragment.speedSample8 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes7);
-            fragment.routeLongitudes7.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes7);
+            fragment.segmentLongitudes7.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are eight compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -683,14 +683,14 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances6();
             fragment.computeSegmentDistances7();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -703,21 +703,21 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 8 — NINE LIST POINTS */
         if (fragment.tripMode == 8) {
-            // Segment 8 uses speedList8 and topSpeed8.
+            // Segment 8 uses speedList8 and speedSample9.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList8);
                 fragment.maxValue8 = Collections.max(fragment.speedList8);
-                fragment.topSpeed8 = ((BigDecimal) fragment.maxValue8).stripTrailingZeros().toPlainString();
+                fragment.speedSample9 = ((BigDecimal) fragment.maxValue8).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9)
                 };
 
                 double maxSpeed = speeds[0];
@@ -738,13 +738,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed8 = "0";
+                fragment.speedSample9 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes8);
-            fragment.routeLongitudes8.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes8);
+            fragment.segmentLongitudes8.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are nine compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -757,15 +757,15 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances7();
             fragment.computeSegmentDistances8();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -778,22 +778,22 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 9 — TEN LIST POINTS */
         if (fragment.tripMode == 9) {
-            // Segment 9 uses speedList9 and topSpeed9.
+            // Segment 9 uses speedList9 and speedSample10.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList9);
                 fragment.maxValue9 = Collections.max(fragment.speedList9);
-                fragment.topSpeed9 = ((BigDecimal) fragment.maxValue9).stripTrailingZeros().toPlainString();
+                fragment.speedSample10 = ((BigDecimal) fragment.maxValue9).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10)
                 };
 
                 double maxSpeed = speeds[0];
@@ -814,13 +814,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed9 = "0";
+                fragment.speedSample10 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes9);
-            fragment.routeLongitudes9.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes9);
+            fragment.segmentLongitudes9.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are ten compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -834,16 +834,16 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances8();
             fragment.computeSegmentDistances9();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -856,23 +856,23 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 10 — ELEVEN LIST POINTS */
         if (fragment.tripMode == 10) {
-            // Segment 10 uses speedList10 and topSpeed10.
+            // Segment 10 uses speedList10 and speedSample11.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList10);
                 fragment.maxValue10 = Collections.max(fragment.speedList10);
-                fragment.topSpeed10 = ((BigDecimal) fragment.maxValue10).stripTrailingZeros().toPlainString();
+                fragment.speedSample11 = ((BigDecimal) fragment.maxValue10).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11)
                 };
 
                 double maxSpeed = speeds[0];
@@ -893,13 +893,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed10 = "0";
+                fragment.speedSample11 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes10);
-            fragment.routeLongitudes10.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes10);
+            fragment.segmentLongitudes10.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are eleven compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -914,17 +914,17 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances9();
             fragment.computeSegmentDistances10();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -937,24 +937,24 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 11 — TWELVE LIST POINTS */
         if (fragment.tripMode == 11) {
-            // Segment 11 uses speedList11 and topSpeed11.
+            // Segment 11 uses speedList11 and speedSample12.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList11);
                 fragment.maxValue11 = Collections.max(fragment.speedList11);
-                fragment.topSpeed11 = ((BigDecimal) fragment.maxValue11).stripTrailingZeros().toPlainString();
+                fragment.speedSample12 = ((BigDecimal) fragment.maxValue11).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12)
                 };
 
                 double maxSpeed = speeds[0];
@@ -975,13 +975,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed11 = "0";
+                fragment.speedSample12 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes11);
-            fragment.routeLongitudes11.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes11);
+            fragment.segmentLongitudes11.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are twelve compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -997,18 +997,18 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances10();
             fragment.computeSegmentDistances11();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1021,25 +1021,25 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 12 — THIRTEEN LIST POINTS */
         if (fragment.tripMode == 12) {
-            // Segment 12 uses speedList12 and topSpeed12.
+            // Segment 12 uses speedList12 and speedSample13.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList12);
                 fragment.maxValue12 = Collections.max(fragment.speedList12);
-                fragment.topSpeed12 = ((BigDecimal) fragment.maxValue12).stripTrailingZeros().toPlainString();
+                fragment.speedSample13 = ((BigDecimal) fragment.maxValue12).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11),
-                        Double.parseDouble(fragment.topSpeed12)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12),
+                        Double.parseDouble(fragment.speedSample13)
                 };
 
                 double maxSpeed = speeds[0];
@@ -1060,13 +1060,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed12 = "0";
+                fragment.speedSample13 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes12);
-            fragment.routeLongitudes12.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes12);
+            fragment.segmentLongitudes12.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are thirteen compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -1083,19 +1083,19 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances11();
             fragment.computeSegmentDistances12();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment)
-                    + BoatRouteFragment.getDistance12(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12()
+                    + fragment.getSegmentDistance13();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1108,26 +1108,26 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 13 — FOURTEEN LIST POINTS */
         if (fragment.tripMode == 13) {
-            // Segment 13 uses speedList13 and topSpeed13.
+            // Segment 13 uses speedList13 and speedSample14.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList13);
                 fragment.maxValue13 = Collections.max(fragment.speedList13);
-                fragment.topSpeed13 = ((BigDecimal) fragment.maxValue13).stripTrailingZeros().toPlainString();
+                fragment.speedSample14 = ((BigDecimal) fragment.maxValue13).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11),
-                        Double.parseDouble(fragment.topSpeed12),
-                        Double.parseDouble(fragment.topSpeed13)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12),
+                        Double.parseDouble(fragment.speedSample13),
+                        Double.parseDouble(fragment.speedSample14)
                 };
 
                 double maxSpeed = speeds[0];
@@ -1148,13 +1148,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed13 = "0";
+                fragment.speedSample14 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes13);
-            fragment.routeLongitudes13.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes13);
+            fragment.segmentLongitudes13.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are fourteen compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -1172,20 +1172,20 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances12();
             fragment.computeSegmentDistances13();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment)
-                    + BoatRouteFragment.getDistance12(fragment)
-                    + BoatRouteFragment.getDistance13(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12()
+                    + fragment.getSegmentDistance13()
+                    + fragment.getSegmentDistance14();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1198,27 +1198,27 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 14 — FIFTEEN LIST POINTS */
         if (fragment.tripMode == 14) {
-            // Segment 14 uses speedList14 and topSpeed14.
+            // Segment 14 uses speedList14 and speedSample15.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList14);
                 fragment.maxValue14 = Collections.max(fragment.speedList14);
-                fragment.topSpeed14 = ((BigDecimal) fragment.maxValue14).stripTrailingZeros().toPlainString();
+                fragment.speedSample15 = ((BigDecimal) fragment.maxValue14).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11),
-                        Double.parseDouble(fragment.topSpeed12),
-                        Double.parseDouble(fragment.topSpeed13),
-                        Double.parseDouble(fragment.topSpeed14)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12),
+                        Double.parseDouble(fragment.speedSample13),
+                        Double.parseDouble(fragment.speedSample14),
+                        Double.parseDouble(fragment.speedSample15)
                 };
 
                 double maxSpeed = speeds[0];
@@ -1239,13 +1239,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed14 = "0";
+                fragment.speedSample15 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes14);
-            fragment.routeLongitudes14.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes14);
+            fragment.segmentLongitudes14.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are fifteen compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -1264,21 +1264,21 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances13();
             fragment.computeSegmentDistances14();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment)
-                    + BoatRouteFragment.getDistance12(fragment)
-                    + BoatRouteFragment.getDistance13(fragment)
-                    + BoatRouteFragment.getDistance14(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12()
+                    + fragment.getSegmentDistance13()
+                    + fragment.getSegmentDistance14()
+                    + fragment.getSegmentDistance15();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1291,28 +1291,28 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 15 — SIXTEEN LIST POINTS */
         if (fragment.tripMode == 15) {
-            // Segment 15 uses speedList15 and topSpeed15.
+            // Segment 15 uses speedList15 and speedSample16.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList15);
                 fragment.maxValue15 = Collections.max(fragment.speedList15);
-                fragment.topSpeed15 = ((BigDecimal) fragment.maxValue15).stripTrailingZeros().toPlainString();
+                fragment.speedSample16 = ((BigDecimal) fragment.maxValue15).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11),
-                        Double.parseDouble(fragment.topSpeed12),
-                        Double.parseDouble(fragment.topSpeed13),
-                        Double.parseDouble(fragment.topSpeed14),
-                        Double.parseDouble(fragment.topSpeed15)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12),
+                        Double.parseDouble(fragment.speedSample13),
+                        Double.parseDouble(fragment.speedSample14),
+                        Double.parseDouble(fragment.speedSample15),
+                        Double.parseDouble(fragment.speedSample16)
                 };
 
                 double maxSpeed = speeds[0];
@@ -1333,13 +1333,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed15 = "0";
+                fragment.speedSample16 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes15);
-            fragment.routeLongitudes15.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes15);
+            fragment.segmentLongitudes15.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are sixteen compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -1359,22 +1359,22 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances14();
             fragment.computeSegmentDistances15();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment)
-                    + BoatRouteFragment.getDistance12(fragment)
-                    + BoatRouteFragment.getDistance13(fragment)
-                    + BoatRouteFragment.getDistance14(fragment)
-                    + BoatRouteFragment.getDistance15(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12()
+                    + fragment.getSegmentDistance13()
+                    + fragment.getSegmentDistance14()
+                    + fragment.getSegmentDistance15()
+                    + fragment.getSegmentDistance16();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1387,29 +1387,29 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 16 — SEVENTEEN LIST POINTS */
         if (fragment.tripMode == 16) {
-            // Segment 16 uses speedList16 and topSpeed16.
+            // Segment 16 uses speedList16 and speedSample17.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList16);
                 fragment.maxValue16 = Collections.max(fragment.speedList16);
-                fragment.topSpeed16 = ((BigDecimal) fragment.maxValue16).stripTrailingZeros().toPlainString();
+                fragment.speedSample17 = ((BigDecimal) fragment.maxValue16).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11),
-                        Double.parseDouble(fragment.topSpeed12),
-                        Double.parseDouble(fragment.topSpeed13),
-                        Double.parseDouble(fragment.topSpeed14),
-                        Double.parseDouble(fragment.topSpeed15),
-                        Double.parseDouble(fragment.topSpeed16)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12),
+                        Double.parseDouble(fragment.speedSample13),
+                        Double.parseDouble(fragment.speedSample14),
+                        Double.parseDouble(fragment.speedSample15),
+                        Double.parseDouble(fragment.speedSample16),
+                        Double.parseDouble(fragment.speedSample17)
                 };
 
                 double maxSpeed = speeds[0];
@@ -1430,13 +1430,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed16 = "0";
+                fragment.speedSample17 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes16);
-            fragment.routeLongitudes16.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes16);
+            fragment.segmentLongitudes16.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are seventeen compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -1457,23 +1457,23 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances15();
             fragment.computeSegmentDistances16();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment)
-                    + BoatRouteFragment.getDistance12(fragment)
-                    + BoatRouteFragment.getDistance13(fragment)
-                    + BoatRouteFragment.getDistance14(fragment)
-                    + BoatRouteFragment.getDistance15(fragment)
-                    + BoatRouteFragment.getDistance16(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12()
+                    + fragment.getSegmentDistance13()
+                    + fragment.getSegmentDistance14()
+                    + fragment.getSegmentDistance15()
+                    + fragment.getSegmentDistance16()
+                    + fragment.getSegmentDistance17();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1486,30 +1486,30 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 17 — EIGHTEEN LIST POINTS */
         if (fragment.tripMode == 17) {
-            // Segment 17 uses speedList17 and topSpeed17.
+            // Segment 17 uses speedList17 and speedSample18.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList17);
                 fragment.maxValue17 = Collections.max(fragment.speedList17);
-                fragment.topSpeed17 = ((BigDecimal) fragment.maxValue17).stripTrailingZeros().toPlainString();
+                fragment.speedSample18 = ((BigDecimal) fragment.maxValue17).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11),
-                        Double.parseDouble(fragment.topSpeed12),
-                        Double.parseDouble(fragment.topSpeed13),
-                        Double.parseDouble(fragment.topSpeed14),
-                        Double.parseDouble(fragment.topSpeed15),
-                        Double.parseDouble(fragment.topSpeed16),
-                        Double.parseDouble(fragment.topSpeed17)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12),
+                        Double.parseDouble(fragment.speedSample13),
+                        Double.parseDouble(fragment.speedSample14),
+                        Double.parseDouble(fragment.speedSample15),
+                        Double.parseDouble(fragment.speedSample16),
+                        Double.parseDouble(fragment.speedSample17),
+                        Double.parseDouble(fragment.speedSample18)
                 };
 
                 double maxSpeed = speeds[0];
@@ -1530,13 +1530,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed17 = "0";
+                fragment.speedSample18 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes17);
-            fragment.routeLongitudes17.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes17);
+            fragment.segmentLongitudes17.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are eighteen compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -1558,24 +1558,24 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances16();
             fragment.computeSegmentDistances17();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment)
-                    + BoatRouteFragment.getDistance12(fragment)
-                    + BoatRouteFragment.getDistance13(fragment)
-                    + BoatRouteFragment.getDistance14(fragment)
-                    + BoatRouteFragment.getDistance15(fragment)
-                    + BoatRouteFragment.getDistance16(fragment)
-                    + BoatRouteFragment.getDistance17(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12()
+                    + fragment.getSegmentDistance13()
+                    + fragment.getSegmentDistance14()
+                    + fragment.getSegmentDistance15()
+                    + fragment.getSegmentDistance16()
+                    + fragment.getSegmentDistance17()
+                    + fragment.getSegmentDistance18();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1588,31 +1588,31 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 18 — NINETEEN LIST POINTS */
         if (fragment.tripMode == 18) {
-            // Segment 18 uses speedList18 and topSpeed18.
+            // Segment 18 uses speedList18 and speedSample19.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList18);
                 fragment.maxValue18 = Collections.max(fragment.speedList18);
-                fragment.topSpeed18 = ((BigDecimal) fragment.maxValue18).stripTrailingZeros().toPlainString();
+                fragment.speedSample19 = ((BigDecimal) fragment.maxValue18).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11),
-                        Double.parseDouble(fragment.topSpeed12),
-                        Double.parseDouble(fragment.topSpeed13),
-                        Double.parseDouble(fragment.topSpeed14),
-                        Double.parseDouble(fragment.topSpeed15),
-                        Double.parseDouble(fragment.topSpeed16),
-                        Double.parseDouble(fragment.topSpeed17),
-                        Double.parseDouble(fragment.topSpeed18)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12),
+                        Double.parseDouble(fragment.speedSample13),
+                        Double.parseDouble(fragment.speedSample14),
+                        Double.parseDouble(fragment.speedSample15),
+                        Double.parseDouble(fragment.speedSample16),
+                        Double.parseDouble(fragment.speedSample17),
+                        Double.parseDouble(fragment.speedSample18),
+                        Double.parseDouble(fragment.speedSample19)
                 };
 
                 double maxSpeed = speeds[0];
@@ -1633,13 +1633,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed18 = "0";
+                fragment.speedSample19 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes18);
-            fragment.routeLongitudes18.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes18);
+            fragment.segmentLongitudes18.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are nineteen compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -1662,25 +1662,25 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances17();
             fragment.computeSegmentDistances18();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment)
-                    + BoatRouteFragment.getDistance12(fragment)
-                    + BoatRouteFragment.getDistance13(fragment)
-                    + BoatRouteFragment.getDistance14(fragment)
-                    + BoatRouteFragment.getDistance15(fragment)
-                    + BoatRouteFragment.getDistance16(fragment)
-                    + BoatRouteFragment.getDistance17(fragment)
-                    + BoatRouteFragment.getDistance18(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12()
+                    + fragment.getSegmentDistance13()
+                    + fragment.getSegmentDistance14()
+                    + fragment.getSegmentDistance15()
+                    + fragment.getSegmentDistance16()
+                    + fragment.getSegmentDistance17()
+                    + fragment.getSegmentDistance18()
+                    + fragment.getSegmentDistance19();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1693,32 +1693,32 @@ public final class TripLocationListener implements LocationListener {
 
         /* MODE 19 — TWENTY LIST POINTS */
         if (fragment.tripMode == 19) {
-            // Segment 19 uses speedList19 and topSpeed19.
+            // Segment 19 uses speedList19 and speedSample20.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList19);
                 fragment.maxValue19 = Collections.max(fragment.speedList19);
-                fragment.topSpeed19 = ((BigDecimal) fragment.maxValue19).stripTrailingZeros().toPlainString();
+                fragment.speedSample20 = ((BigDecimal) fragment.maxValue19).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11),
-                        Double.parseDouble(fragment.topSpeed12),
-                        Double.parseDouble(fragment.topSpeed13),
-                        Double.parseDouble(fragment.topSpeed14),
-                        Double.parseDouble(fragment.topSpeed15),
-                        Double.parseDouble(fragment.topSpeed16),
-                        Double.parseDouble(fragment.topSpeed17),
-                        Double.parseDouble(fragment.topSpeed18),
-                        Double.parseDouble(fragment.topSpeed19)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12),
+                        Double.parseDouble(fragment.speedSample13),
+                        Double.parseDouble(fragment.speedSample14),
+                        Double.parseDouble(fragment.speedSample15),
+                        Double.parseDouble(fragment.speedSample16),
+                        Double.parseDouble(fragment.speedSample17),
+                        Double.parseDouble(fragment.speedSample18),
+                        Double.parseDouble(fragment.speedSample19),
+                        Double.parseDouble(fragment.speedSample20)
                 };
 
                 double maxSpeed = speeds[0];
@@ -1739,13 +1739,13 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed19 = "0";
+                fragment.speedSample20 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes19);
-            fragment.routeLongitudes19.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes19);
+            fragment.segmentLongitudes19.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are twenty compute calls, one per distance term below.
             fragment.computeSegmentDistances0();
@@ -1769,26 +1769,26 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances18();
             fragment.computeSegmentDistances19();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment)
-                    + BoatRouteFragment.getDistance12(fragment)
-                    + BoatRouteFragment.getDistance13(fragment)
-                    + BoatRouteFragment.getDistance14(fragment)
-                    + BoatRouteFragment.getDistance15(fragment)
-                    + BoatRouteFragment.getDistance16(fragment)
-                    + BoatRouteFragment.getDistance17(fragment)
-                    + BoatRouteFragment.getDistance18(fragment)
-                    + BoatRouteFragment.getDistance19(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12()
+                    + fragment.getSegmentDistance13()
+                    + fragment.getSegmentDistance14()
+                    + fragment.getSegmentDistance15()
+                    + fragment.getSegmentDistance16()
+                    + fragment.getSegmentDistance17()
+                    + fragment.getSegmentDistance18()
+                    + fragment.getSegmentDistance19()
+                    + fragment.getSegmentDistance20();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1802,39 +1802,39 @@ public final class TripLocationListener implements LocationListener {
         /* MODE 20 AND ABOVE — TWENTY-ONE LIST POINTS */
         if (fragment.tripMode >= 20) {
             // This block handles every tripMode from 20 up. Any value past 20 keeps feeding
-            // speedList20, topSpeed20 and the segment-20 route lists instead of starting a new
+            // speedList20, speedSample21 and the segment-20 route lists instead of starting a new
             // segment.
             if (location.hasSpeed()) {
                 CoordinateUtils.addRoundedSpeed(new BigDecimal(location.getSpeed()), 2, 1, fragment.speedList20);
                 fragment.maxValue20 = Collections.max(fragment.speedList20);
-                fragment.topSpeed20 = ((BigDecimal) fragment.maxValue20).stripTrailingZeros().toPlainString();
+                fragment.speedSample21 = ((BigDecimal) fragment.maxValue20).stripTrailingZeros().toPlainString();
                 double[] speeds = {
-                        Double.parseDouble(fragment.topSpeed0),
-                        Double.parseDouble(fragment.topSpeed1),
-                        Double.parseDouble(fragment.topSpeed2),
-                        Double.parseDouble(fragment.topSpeed3),
-                        Double.parseDouble(fragment.topSpeed4),
-                        Double.parseDouble(fragment.topSpeed5),
-                        Double.parseDouble(fragment.topSpeed6),
-                        Double.parseDouble(fragment.topSpeed7),
-                        Double.parseDouble(fragment.topSpeed8),
-                        Double.parseDouble(fragment.topSpeed9),
-                        Double.parseDouble(fragment.topSpeed10),
-                        Double.parseDouble(fragment.topSpeed11),
-                        Double.parseDouble(fragment.topSpeed12),
-                        Double.parseDouble(fragment.topSpeed13),
-                        Double.parseDouble(fragment.topSpeed14),
-                        Double.parseDouble(fragment.topSpeed15),
-                        Double.parseDouble(fragment.topSpeed16),
-                        Double.parseDouble(fragment.topSpeed17),
-                        Double.parseDouble(fragment.topSpeed18),
-                        Double.parseDouble(fragment.topSpeed19),
-                        Double.parseDouble(fragment.topSpeed20)
+                        Double.parseDouble(fragment.speedSample1),
+                        Double.parseDouble(fragment.speedSample2),
+                        Double.parseDouble(fragment.speedSample3),
+                        Double.parseDouble(fragment.speedSample4),
+                        Double.parseDouble(fragment.speedSample5),
+                        Double.parseDouble(fragment.speedSample6),
+                        Double.parseDouble(fragment.speedSample7),
+                        Double.parseDouble(fragment.speedSample8),
+                        Double.parseDouble(fragment.speedSample9),
+                        Double.parseDouble(fragment.speedSample10),
+                        Double.parseDouble(fragment.speedSample11),
+                        Double.parseDouble(fragment.speedSample12),
+                        Double.parseDouble(fragment.speedSample13),
+                        Double.parseDouble(fragment.speedSample14),
+                        Double.parseDouble(fragment.speedSample15),
+                        Double.parseDouble(fragment.speedSample16),
+                        Double.parseDouble(fragment.speedSample17),
+                        Double.parseDouble(fragment.speedSample18),
+                        Double.parseDouble(fragment.speedSample19),
+                        Double.parseDouble(fragment.speedSample20),
+                        Double.parseDouble(fragment.speedSample21)
                 };
 
                 double maxSpeed = speeds[0];
 
-                // The bound 21 matches the twenty-one entries above, topSpeed0 through topSpeed20.
+                // The bound 21 matches the twenty-one entries above, speedSample1 through speedSample21.
                 for (int i = 1; i < 21; i++) {
                     if (speeds[i] > maxSpeed) {
                         maxSpeed = speeds[i];
@@ -1850,14 +1850,14 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.topSpeed20 = "0";
+                fragment.speedSample21 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
 
             // For any tripMode of 20 or more, points go into this single pair of lists.
-            CoordinateUtils.recordRoutePoint(fragment, fragment.routeLatitudes20);
-            fragment.routeLongitudes20.add(BoatRouteFragment.getCurrentLongitude(fragment));
+            CoordinateUtils.recordRoutePoint(fragment, fragment.segmentLatitudes20);
+            fragment.segmentLongitudes20.add(BoatRouteFragment.getCurrentLongitude(fragment));
 
             // There are twenty-one compute calls, one per distance term below; this is the most
             // work done per fix.
@@ -1883,27 +1883,27 @@ public final class TripLocationListener implements LocationListener {
             fragment.computeSegmentDistances19();
             fragment.computeSegmentDistances20();
 
-            double total = BoatRouteFragment.getSegmentDistance(fragment)
-                    + BoatRouteFragment.getDistance1(fragment)
-                    + BoatRouteFragment.getDistance2(fragment)
-                    + BoatRouteFragment.getDistance3(fragment)
-                    + BoatRouteFragment.getDistance4(fragment)
-                    + BoatRouteFragment.getDistance5(fragment)
-                    + BoatRouteFragment.getDistance6(fragment)
-                    + BoatRouteFragment.getDistance7(fragment)
-                    + BoatRouteFragment.getDistance8(fragment)
-                    + BoatRouteFragment.getDistance9(fragment)
-                    + BoatRouteFragment.getDistance10(fragment)
-                    + BoatRouteFragment.getDistance11(fragment)
-                    + BoatRouteFragment.getDistance12(fragment)
-                    + BoatRouteFragment.getDistance13(fragment)
-                    + BoatRouteFragment.getDistance14(fragment)
-                    + BoatRouteFragment.getDistance15(fragment)
-                    + BoatRouteFragment.getDistance16(fragment)
-                    + BoatRouteFragment.getDistance17(fragment)
-                    + BoatRouteFragment.getDistance18(fragment)
-                    + BoatRouteFragment.getDistance19(fragment)
-                    + BoatRouteFragment.getDistance20(fragment);
+            double total = fragment.getSegmentDistance1()
+                    + fragment.getSegmentDistance2()
+                    + fragment.getSegmentDistance3()
+                    + fragment.getSegmentDistance4()
+                    + fragment.getSegmentDistance5()
+                    + fragment.getSegmentDistance6()
+                    + fragment.getSegmentDistance7()
+                    + fragment.getSegmentDistance8()
+                    + fragment.getSegmentDistance9()
+                    + fragment.getSegmentDistance10()
+                    + fragment.getSegmentDistance11()
+                    + fragment.getSegmentDistance12()
+                    + fragment.getSegmentDistance13()
+                    + fragment.getSegmentDistance14()
+                    + fragment.getSegmentDistance15()
+                    + fragment.getSegmentDistance16()
+                    + fragment.getSegmentDistance17()
+                    + fragment.getSegmentDistance18()
+                    + fragment.getSegmentDistance19()
+                    + fragment.getSegmentDistance20()
+                    + fragment.getSegmentDistance21();
 
             BoatRouteFragment.setTotalDistance(fragment, total);
 
@@ -1915,7 +1915,7 @@ public final class TripLocationListener implements LocationListener {
         }
 
         /* MAP OVERLAY UPDATES */
-        BoatRouteFragment.updateCurrentLatLng(
+        BoatRouteFragment.setCurrentLatLng(
                 fragment,
                 new LatLng(
                         BoatRouteFragment.getCurrentLatitude(fragment),
@@ -1927,65 +1927,65 @@ public final class TripLocationListener implements LocationListener {
         // then drawn, after that segment's point and distance have been recorded for this fix, and
         // none is drawn for tripMode 0 or below.
         if (fragment.tripMode == 1)
-            BoatRouteFragment.drawRoute1(fragment);
+            BoatRouteFragment.appendToRouteLine1(fragment);
 
         if (fragment.tripMode == 2)
-            BoatRouteFragment.drawRoute2(fragment);
+            BoatRouteFragment.appendToRouteLine2(fragment);
 
         if (fragment.tripMode == 3)
-            BoatRouteFragment.drawRoute3(fragment);
+            BoatRouteFragment.appendToRouteLine3(fragment);
 
         if (fragment.tripMode == 4)
-            BoatRouteFragment.drawRoute4(fragment);
+            BoatRouteFragment.appendToRouteLine4(fragment);
 
         if (fragment.tripMode == 5)
-            BoatRouteFragment.drawRoute5(fragment);
+            BoatRouteFragment.appendToRouteLine5(fragment);
 
         if (fragment.tripMode == 6)
-            BoatRouteFragment.drawRoute6(fragment);
+            BoatRouteFragment.appendToRouteLine6(fragment);
 
         if (fragment.tripMode == 7)
-            BoatRouteFragment.drawRoute7(fragment);
+            BoatRouteFragment.appendToRouteLine7(fragment);
 
         if (fragment.tripMode == 8)
-            BoatRouteFragment.drawRoute8(fragment);
+            BoatRouteFragment.appendToRouteLine8(fragment);
 
         if (fragment.tripMode == 9)
-            BoatRouteFragment.drawRoute9(fragment);
+            BoatRouteFragment.appendToRouteLine9(fragment);
 
         if (fragment.tripMode == 10)
-            BoatRouteFragment.drawRoute10(fragment);
+            BoatRouteFragment.appendToRouteLine10(fragment);
 
         if (fragment.tripMode == 11)
-            BoatRouteFragment.drawRoute11(fragment);
+            BoatRouteFragment.appendToRouteLine11(fragment);
 
         if (fragment.tripMode == 12)
-            BoatRouteFragment.drawRoute12(fragment);
+            BoatRouteFragment.appendToRouteLine12(fragment);
 
         if (fragment.tripMode == 13)
-            BoatRouteFragment.drawRoute13(fragment);
+            BoatRouteFragment.appendToRouteLine13(fragment);
 
         if (fragment.tripMode == 14)
-            BoatRouteFragment.drawRoute14(fragment);
+            BoatRouteFragment.appendToRouteLine14(fragment);
 
         if (fragment.tripMode == 15)
-            BoatRouteFragment.drawRoute15(fragment);
+            BoatRouteFragment.appendToRouteLine15(fragment);
 
         if (fragment.tripMode == 16)
-            BoatRouteFragment.drawRoute16(fragment);
+            BoatRouteFragment.appendToRouteLine16(fragment);
 
         if (fragment.tripMode == 17)
-            BoatRouteFragment.drawRoute17(fragment);
+            BoatRouteFragment.appendToRouteLine17(fragment);
 
         if (fragment.tripMode == 18)
-            BoatRouteFragment.drawRoute18(fragment);
+            BoatRouteFragment.appendToRouteLine18(fragment);
 
         if (fragment.tripMode == 19)
-            BoatRouteFragment.drawRoute19(fragment);
+            BoatRouteFragment.appendToRouteLine19(fragment);
 
-        // This matches the ">= 20" block above, so all modes from 20 up draw with drawRoute20.
+        // This matches the ">= 20" block above, so all modes from 20 up draw with appendToRouteLine20.
         if (fragment.tripMode >= 20)
-            BoatRouteFragment.drawRoute20(fragment);
+            BoatRouteFragment.appendToRouteLine20(fragment);
     }
     
     /**

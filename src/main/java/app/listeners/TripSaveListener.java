@@ -37,56 +37,56 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
         } else {
 
             // Save values
-            tracker.setStatValue1(tracker.statValue1.toString());
+            BoatRouteFragment.setSegmentText0(tracker, tracker.segmentLongitudes0.toString());
             // Like statValue1 on the line above, every statValue field through 42 is turned into
             // its toString() form and handed to its setter. The insert at the end reads
             // getStatValue1 through getStatValue42, so these calls must stay ahead of it. A null
             // field throws NullPointerException here, before anything is saved.
-            tracker.setStatValue2(tracker.statValue2.toString());
-            tracker.setStatValue3(tracker.statValue3.toString());
-            tracker.setStatValue4(tracker.statValue4.toString());
-            tracker.setStatValue5(tracker.statValue5.toString());
-            tracker.setStatValue6(tracker.statValue6.toString());
-            tracker.setStatValue7(tracker.statValue7.toString());
-            tracker.setStatValue8(tracker.statValue8.toString());
-            tracker.setStatValue9(tracker.statValue9.toString());
-            tracker.setStatValue10(tracker.statValue10.toString());
-            tracker.setStatValue11(tracker.statValue11.toString());
-            tracker.setStatValue12(tracker.statValue12.toString());
-            tracker.setStatValue13(tracker.statValue13.toString());
-            tracker.setStatValue14(tracker.statValue14.toString());
-            tracker.setStatValue15(tracker.statValue15.toString());
-            tracker.setStatValue16(tracker.statValue16.toString());
-            tracker.setStatValue17(tracker.statValue17.toString());
-            tracker.setStatValue18(tracker.statValue18.toString());
-            tracker.setStatValue19(tracker.statValue19.toString());
-            tracker.setStatValue20(tracker.statValue20.toString());
-            tracker.setStatValue21(tracker.statValue21.toString());
-            tracker.setStatValue22(tracker.statValue22.toString());
-            tracker.setStatValue23(tracker.statValue23.toString());
-            tracker.setStatValue24(tracker.statValue24.toString());
-            tracker.setStatValue25(tracker.statValue25.toString());
-            tracker.setStatValue26(tracker.statValue26.toString());
-            tracker.setStatValue27(tracker.statValue27.toString());
-            tracker.setStatValue28(tracker.statValue28.toString());
-            tracker.setStatValue29(tracker.statValue29.toString());
-            tracker.setStatValue30(tracker.statValue30.toString());
-            tracker.setStatValue31(tracker.statValue31.toString());
-            tracker.setStatValue32(tracker.statValue32.toString());
-            tracker.setStatValue33(tracker.statValue33.toString());
-            tracker.setStatValue34(tracker.statValue34.toString());
-            tracker.setStatValue35(tracker.statValue35.toString());
-            tracker.setStatValue36(tracker.statValue36.toString());
-            tracker.setStatValue37(tracker.statValue37.toString());
-            tracker.setStatValue38(tracker.statValue38.toString());
-            tracker.setStatValue39(tracker.statValue39.toString());
-            tracker.setStatValue40(tracker.statValue40.toString());
-            tracker.setStatValue41(tracker.statValue41.toString());
-            tracker.setStatValue42(tracker.statValue42.toString());
+            BoatRouteFragment.setSummaryText0(tracker, tracker.segmentLatitudes0.toString());
+            BoatRouteFragment.setSegmentText1(tracker, tracker.segmentLongitudes1.toString());
+            BoatRouteFragment.setSummaryText1(tracker, tracker.segmentLatitudes1.toString());
+            BoatRouteFragment.setSegmentText2(tracker, tracker.segmentLongitudes2.toString());
+            BoatRouteFragment.setSummaryText2(tracker, tracker.segmentLatitudes2.toString());
+            BoatRouteFragment.setSegmentText3(tracker, tracker.segmentLongitudes3.toString());
+            BoatRouteFragment.setSummaryText3(tracker, tracker.segmentLatitudes3.toString());
+            BoatRouteFragment.setSegmentText4(tracker, tracker.segmentLongitudes4.toString());
+            BoatRouteFragment.setSummaryText4(tracker, tracker.segmentLatitudes4.toString());
+            BoatRouteFragment.setSegmentText5(tracker, tracker.segmentLongitudes5.toString());
+            BoatRouteFragment.setSummaryText5(tracker, tracker.segmentLatitudes5.toString());
+            BoatRouteFragment.setSegmentText6(tracker, tracker.segmentLongitudes6.toString());
+            BoatRouteFragment.setSummaryText6(tracker, tracker.segmentLatitudes6.toString());
+            BoatRouteFragment.setSegmentText7(tracker, tracker.segmentLongitudes7.toString());
+            BoatRouteFragment.setSummaryText7(tracker, tracker.segmentLatitudes7.toString());
+            BoatRouteFragment.setSegmentText8(tracker, tracker.segmentLongitudes8.toString());
+            BoatRouteFragment.setSummaryText8(tracker, tracker.segmentLatitudes8.toString());
+            BoatRouteFragment.setSegmentText9(tracker, tracker.segmentLongitudes9.toString());
+            BoatRouteFragment.setSummaryText9(tracker, tracker.segmentLatitudes9.toString());
+            BoatRouteFragment.setSegmentText10(tracker, tracker.segmentLongitudes10.toString());
+            BoatRouteFragment.setSummaryText10(tracker, tracker.segmentLatitudes10.toString());
+            BoatRouteFragment.setSegmentText11(tracker, tracker.segmentLongitudes11.toString());
+            BoatRouteFragment.setSummaryText11(tracker, tracker.segmentLatitudes11.toString());
+            BoatRouteFragment.setSegmentText12(tracker, tracker.segmentLongitudes12.toString());
+            BoatRouteFragment.setSummaryText12(tracker, tracker.segmentLatitudes12.toString());
+            BoatRouteFragment.setSegmentText13(tracker, tracker.segmentLongitudes13.toString());
+            BoatRouteFragment.setSummaryText13(tracker, tracker.segmentLatitudes13.toString());
+            BoatRouteFragment.setSegmentText14(tracker, tracker.segmentLongitudes14.toString());
+            BoatRouteFragment.setSummaryText14(tracker, tracker.segmentLatitudes14.toString());
+            BoatRouteFragment.setSegmentText15(tracker, tracker.segmentLongitudes15.toString());
+            BoatRouteFragment.setSummaryText15(tracker, tracker.segmentLatitudes15.toString());
+            BoatRouteFragment.setSegmentText16(tracker, tracker.segmentLongitudes16.toString());
+            BoatRouteFragment.setSummaryText16(tracker, tracker.segmentLatitudes16.toString());
+            BoatRouteFragment.setSegmentText17(tracker, tracker.segmentLongitudes17.toString());
+            BoatRouteFragment.setSummaryText17(tracker, tracker.segmentLatitudes17.toString());
+            BoatRouteFragment.setSegmentText18(tracker, tracker.segmentLongitudes18.toString());
+            BoatRouteFragment.setSummaryText18(tracker, tracker.segmentLatitudes18.toString());
+            BoatRouteFragment.setSegmentText19(tracker, tracker.segmentLongitudes19.toString());
+            BoatRouteFragment.setSummaryText19(tracker, tracker.segmentLatitudes19.toString());
+            BoatRouteFragment.setSegmentText20(tracker, tracker.segmentLongitudes20.toString());
+            BoatRouteFragment.setSummaryText20(tracker, tracker.segmentLatitudes20.toString());
             // Title and note go through the setters because the insert reads them back with
             // getTripTitle and getTripNote.
-            tracker.setTripTitle(tripTitle);
-            tracker.setTripNote(tripNote);
+            BoatRouteFragment.setSummaryText21(tracker, tripTitle);
+            BoatRouteFragment.setSummaryText22(tracker, tripNote);
 
             // The clock is read once here. The record's numeric timestamp, its two date texts and
             // longFilter all derive from this one instant, so they agree to the second.
@@ -113,7 +113,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             DateFormat sdf_Folder = new SimpleDateFormat("HH:mm:ss dd MMMM yyyy", Locale.getDefault());
 
             // These defaults survive only when no branch below matches, which happens only for a
-            // negative tripState. Start and end then both show roughly the save moment, the
+            // negative tripMode. Start and end then both show roughly the save moment, the
             // duration is empty and finalSpeed stays 0.0. maxSpeedText, totalDistance and
             // formattedSpeed keep whatever the tracker already held.
             Date end_date_and_time = new Date();
@@ -122,10 +122,10 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             double finalSpeed = 0.0;
 
             // Calculate speed and distance for different number of pause clicks
-            if ((tracker.tripState == 0) && (tracker.pauseClickCount == 0)) {
-                // Each tripState from 0 to 19 has a pair of branches. When pauseClickCount equals
-                // tripState, the end time and elapsed time come from stored stamps. Otherwise the
-                // trip is measured up to the current clock. Every pair tests a different tripState
+            if ((tracker.tripMode == 0) && (tracker.pauseClickCount == 0)) {
+                // Each tripMode from 0 to 19 has a pair of branches. When pauseClickCount equals
+                // tripMode, the end time and elapsed time come from stored stamps. Otherwise the
+                // trip is measured up to the current clock. Every pair tests a different tripMode
                 // value, so at most one block in the whole chain runs, and states 20 and above
                 // share the last pair. This branch is state 0 with no pause: the end is stamp1 and
                 // elapsed is taken straight from stamp0.
@@ -174,10 +174,10 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 // "0.7" and 20.00 into "20" rather than "2E+1".
                 tracker.formattedSpeed = BigDecimal.valueOf(1000).multiply(new BigDecimal(tracker.totalDistance)).multiply(new BigDecimal(0.00053995680345572)).setScale(10, BigDecimal.ROUND_DOWN).divide(hoursInUnits, 2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
 
-                // finalSpeed comes from CoordinateUtils.roundedRatio with 5 decimals and
+                // finalSpeed comes from CoordinateUtils.scaled with 5 decimals and
                 // ROUND_DOWN.
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 0) && (tracker.pauseClickCount != 0)) {
+            } else if ((tracker.tripMode == 0) && (tracker.pauseClickCount != 0)) {
                 // The clock is read once so the end date and elapsedMillis describe the same
                 // instant.
                 Long now = System.currentTimeMillis();
@@ -217,7 +217,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 1
-            if ((tracker.tripState == 1) && (tracker.pauseClickCount == 1)) {
+            if ((tracker.tripMode == 1) && (tracker.pauseClickCount == 1)) {
                 // State 1 with a matching count: the end is stamp2. From here on each state N
                 // keeps one shape: end stamp N+1, speed samples 1 to N+1 and segment distances 1
                 // to N+1.
@@ -253,7 +253,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 1) && (tracker.pauseClickCount != 1)) {
+            } else if ((tracker.tripMode == 1) && (tracker.pauseClickCount != 1)) {
                 // Measured to the current clock. The end date and elapsedMillis each read the
                 // clock separately, so they can differ by a few milliseconds.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -283,7 +283,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 2
-            if ((tracker.tripState == 2) && (tracker.pauseClickCount == 2)) {
+            if ((tracker.tripMode == 2) && (tracker.pauseClickCount == 2)) {
                 // State 2 with a matching count: the end is stamp3.
                 end_date_and_time = new Date(tracker.stamp3);
                 start_date_and_time = new Date(tracker.startTime);
@@ -321,7 +321,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 BigDecimal div2 = new BigDecimal(0.00053995680345572);
 
                 finalSpeed = div1.multiply(div2).setScale(5, BigDecimal.ROUND_DOWN).doubleValue();
-            } else if ((tracker.tripState == 2) && (tracker.pauseClickCount != 2)) {
+            } else if ((tracker.tripMode == 2) && (tracker.pauseClickCount != 2)) {
                 // State 2 without a matching count: the end is the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -359,7 +359,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 3
-            if ((tracker.tripState == 3) && (tracker.pauseClickCount == 3)) {
+            if ((tracker.tripMode == 3) && (tracker.pauseClickCount == 3)) {
                 // State 3 with a matching count: the end is stamp4.
                 end_date_and_time = new Date(tracker.stamp4);
                 start_date_and_time = new Date(tracker.startTime);
@@ -393,7 +393,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 3) && (tracker.pauseClickCount != 3)) {
+            } else if ((tracker.tripMode == 3) && (tracker.pauseClickCount != 3)) {
                 // State 3 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -429,7 +429,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 4
-            if ((tracker.tripState == 4) && (tracker.pauseClickCount == 4)) {
+            if ((tracker.tripMode == 4) && (tracker.pauseClickCount == 4)) {
                 // State 4 with a matching count: the end is stamp5.
                 end_date_and_time = new Date(tracker.stamp5);
                 start_date_and_time = new Date(tracker.startTime);
@@ -469,7 +469,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 4) && (tracker.pauseClickCount != 4)) {
+            } else if ((tracker.tripMode == 4) && (tracker.pauseClickCount != 4)) {
                 // State 4 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -511,7 +511,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 5
-            if ((tracker.tripState == 5) && (tracker.pauseClickCount == 5)) {
+            if ((tracker.tripMode == 5) && (tracker.pauseClickCount == 5)) {
                 // State 5 with a matching count: the end is stamp6.
                 end_date_and_time = new Date(tracker.stamp6);
                 start_date_and_time = new Date(tracker.startTime);
@@ -549,7 +549,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 5) && (tracker.pauseClickCount != 5)) {
+            } else if ((tracker.tripMode == 5) && (tracker.pauseClickCount != 5)) {
                 // State 5 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -590,7 +590,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 6
-            if ((tracker.tripState == 6) && (tracker.pauseClickCount == 6)) {
+            if ((tracker.tripMode == 6) && (tracker.pauseClickCount == 6)) {
                 // State 6 with a matching count: the end is stamp7.
                 end_date_and_time = new Date(tracker.stamp7);
                 start_date_and_time = new Date(tracker.startTime);
@@ -630,7 +630,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 6) && (tracker.pauseClickCount != 6)) {
+            } else if ((tracker.tripMode == 6) && (tracker.pauseClickCount != 6)) {
                 // State 6 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -673,7 +673,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 7
-            if ((tracker.tripState == 7) && (tracker.pauseClickCount == 7)) {
+            if ((tracker.tripMode == 7) && (tracker.pauseClickCount == 7)) {
                 // State 7 with a matching count: the end is stamp8.
                 end_date_and_time = new Date(tracker.stamp8);
                 start_date_and_time = new Date(tracker.startTime);
@@ -715,7 +715,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 7) && (tracker.pauseClickCount != 7)) {
+            } else if ((tracker.tripMode == 7) && (tracker.pauseClickCount != 7)) {
                 // State 7 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -760,7 +760,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 8
-            if ((tracker.tripState == 8) && (tracker.pauseClickCount == 8)) {
+            if ((tracker.tripMode == 8) && (tracker.pauseClickCount == 8)) {
                 // State 8 with a matching count: the end is stamp9.
                 end_date_and_time = new Date(tracker.stamp9);
                 start_date_and_time = new Date(tracker.startTime);
@@ -805,7 +805,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 8) && (tracker.pauseClickCount != 8)) {
+            } else if ((tracker.tripMode == 8) && (tracker.pauseClickCount != 8)) {
                 // State 8 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -852,7 +852,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 9
-            if ((tracker.tripState == 9) && (tracker.pauseClickCount == 9)) {
+            if ((tracker.tripMode == 9) && (tracker.pauseClickCount == 9)) {
                 // State 9 with a matching count: the end is stamp10.
                 end_date_and_time = new Date(tracker.stamp10);
                 start_date_and_time = new Date(tracker.startTime);
@@ -899,7 +899,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 9) && (tracker.pauseClickCount != 9)) {
+            } else if ((tracker.tripMode == 9) && (tracker.pauseClickCount != 9)) {
                 // State 9 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -948,7 +948,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 10
-            if ((tracker.tripState == 10) && (tracker.pauseClickCount == 10)) {
+            if ((tracker.tripMode == 10) && (tracker.pauseClickCount == 10)) {
                 // State 10 with a matching count: the end is stamp11.
                 end_date_and_time = new Date(tracker.stamp11);
                 start_date_and_time = new Date(tracker.startTime);
@@ -997,7 +997,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 10) && (tracker.pauseClickCount != 10)) {
+            } else if ((tracker.tripMode == 10) && (tracker.pauseClickCount != 10)) {
                 // State 10 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -1048,7 +1048,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 11
-            if ((tracker.tripState == 11) && (tracker.pauseClickCount == 11)) {
+            if ((tracker.tripMode == 11) && (tracker.pauseClickCount == 11)) {
                 // State 11 with a matching count: the end is stamp12.
                 end_date_and_time = new Date(tracker.stamp12);
                 start_date_and_time = new Date(tracker.startTime);
@@ -1099,7 +1099,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 11) && (tracker.pauseClickCount != 11)) {
+            } else if ((tracker.tripMode == 11) && (tracker.pauseClickCount != 11)) {
                 // State 11 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -1152,7 +1152,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 12
-            if ((tracker.tripState == 12) && (tracker.pauseClickCount == 12)) {
+            if ((tracker.tripMode == 12) && (tracker.pauseClickCount == 12)) {
                 // State 12 with a matching count: the end is stamp13.
                 end_date_and_time = new Date(tracker.stamp13);
                 start_date_and_time = new Date(tracker.startTime);
@@ -1205,7 +1205,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 12) && (tracker.pauseClickCount != 12)) {
+            } else if ((tracker.tripMode == 12) && (tracker.pauseClickCount != 12)) {
                 // State 12 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -1260,7 +1260,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 13
-            if ((tracker.tripState == 13) && (tracker.pauseClickCount == 13)) {
+            if ((tracker.tripMode == 13) && (tracker.pauseClickCount == 13)) {
                 // State 13 with a matching count: the end is stamp14.
                 end_date_and_time = new Date(tracker.stamp14);
                 start_date_and_time = new Date(tracker.startTime);
@@ -1315,7 +1315,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 13) && (tracker.pauseClickCount != 13)) {
+            } else if ((tracker.tripMode == 13) && (tracker.pauseClickCount != 13)) {
                 // State 13 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -1372,7 +1372,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 14
-            if ((tracker.tripState == 14) && (tracker.pauseClickCount == 14)) {
+            if ((tracker.tripMode == 14) && (tracker.pauseClickCount == 14)) {
                 // State 14 with a matching count: the end is stamp15.
                 end_date_and_time = new Date(tracker.stamp15);
                 start_date_and_time = new Date(tracker.startTime);
@@ -1429,7 +1429,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 14) && (tracker.pauseClickCount != 14)) {
+            } else if ((tracker.tripMode == 14) && (tracker.pauseClickCount != 14)) {
                 // State 14 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -1488,7 +1488,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 15
-            if ((tracker.tripState == 15) && (tracker.pauseClickCount == 15)) {
+            if ((tracker.tripMode == 15) && (tracker.pauseClickCount == 15)) {
                 // State 15 with a matching count: the end is stamp16.
                 end_date_and_time = new Date(tracker.stamp16);
                 start_date_and_time = new Date(tracker.startTime);
@@ -1547,7 +1547,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 15) && (tracker.pauseClickCount != 15)) {
+            } else if ((tracker.tripMode == 15) && (tracker.pauseClickCount != 15)) {
                 // State 15 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -1608,7 +1608,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 16
-            if ((tracker.tripState == 16) && (tracker.pauseClickCount == 16)) {
+            if ((tracker.tripMode == 16) && (tracker.pauseClickCount == 16)) {
                 // State 16 with a matching count: the end is stamp17.
                 end_date_and_time = new Date(tracker.stamp17);
                 start_date_and_time = new Date(tracker.startTime);
@@ -1669,7 +1669,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 16) && (tracker.pauseClickCount != 16)) {
+            } else if ((tracker.tripMode == 16) && (tracker.pauseClickCount != 16)) {
                 // State 16 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -1732,7 +1732,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 17
-            if ((tracker.tripState == 17) && (tracker.pauseClickCount == 17)) {
+            if ((tracker.tripMode == 17) && (tracker.pauseClickCount == 17)) {
                 // State 17 with a matching count: the end is stamp18.
                 end_date_and_time = new Date(tracker.stamp18);
                 start_date_and_time = new Date(tracker.startTime);
@@ -1795,7 +1795,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 17) && (tracker.pauseClickCount != 17)) {
+            } else if ((tracker.tripMode == 17) && (tracker.pauseClickCount != 17)) {
                 // State 17 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -1860,7 +1860,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 18
-            if ((tracker.tripState == 18) && (tracker.pauseClickCount == 18)) {
+            if ((tracker.tripMode == 18) && (tracker.pauseClickCount == 18)) {
                 // State 18 with a matching count: the end is stamp19.
                 end_date_and_time = new Date(tracker.stamp19);
                 start_date_and_time = new Date(tracker.startTime);
@@ -1925,7 +1925,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 18) && (tracker.pauseClickCount != 18)) {
+            } else if ((tracker.tripMode == 18) && (tracker.pauseClickCount != 18)) {
                 // State 18 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -1992,7 +1992,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 19
-            if ((tracker.tripState == 19) && (tracker.pauseClickCount == 19)) {
+            if ((tracker.tripMode == 19) && (tracker.pauseClickCount == 19)) {
                 // State 19 with a matching count: the end is stamp20. This is the last state
                 // tested with equality.
                 end_date_and_time = new Date(tracker.stamp20);
@@ -2060,7 +2060,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 tracker.formatElapsedTime();
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
-            } else if ((tracker.tripState == 19) && (tracker.pauseClickCount != 19)) {
+            } else if ((tracker.tripMode == 19) && (tracker.pauseClickCount != 19)) {
                 // State 19 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -2129,10 +2129,10 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // 20+
-            if ((tracker.tripState >= 20) && (tracker.pauseClickCount >= 20)) {
+            if ((tracker.tripMode >= 20) && (tracker.pauseClickCount >= 20)) {
                 // Every state of 20 or more lands here and reads only up to index 21: stamp21 as
                 // the end, samples 1 to 21 and segments 1 to 21. Nothing past the twenty-first is
-                // read, however high tripState goes. Unlike the states below, this pair tests
+                // read, however high tripMode goes. Unlike the states below, this pair tests
                 // pauseClickCount with >= and <, so a count of 25 still takes this stored-stamp
                 // branch.
                 end_date_and_time = new Date(tracker.stamp21);
@@ -2176,7 +2176,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 speeds.add(Double.parseDouble(tracker.speedSample21));
                 tracker.maxSpeedText = String.valueOf(Collections.max(speeds));
 
-                // Segments 1 to 21. Any later segment is never added, even when tripState is above
+                // Segments 1 to 21. Any later segment is never added, even when tripMode is above
                 // 20.
                 tracker.totalDistance = ((((((((((((((((((((
                         tracker.getSegmentDistance1() +
@@ -2205,7 +2205,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
 
-            } else if ((tracker.tripState >= 20) && (tracker.pauseClickCount < 20)) {
+            } else if ((tracker.tripMode >= 20) && (tracker.pauseClickCount < 20)) {
                 // State 20 or more with a count below 20: measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
@@ -2277,58 +2277,58 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             }
 
             // Save trip to database
-            tracker.databaseHelper.insertBoatRoute(
+            tracker.routeRecordStore.insertBoatRoute(
                     new BoatRouteRecord(
                             longFilter,
                             displayStartTime2,
                             sdf_date_and_time.format(saveDate),
                             sdf_Filter.format(saveDate),
-                            tracker.getTripTitle(),
-                            tracker.getTripNote(),
-                            tracker.extraA,
-                            tracker.extraB,
-                            tracker.getStatValue1(),
-                            tracker.getStatValue2(),
-                            tracker.getStatValue3(),
-                            tracker.getStatValue4(),
-                            tracker.getStatValue5(),
-                            tracker.getStatValue6(),
-                            tracker.getStatValue7(),
-                            tracker.getStatValue8(),
-                            tracker.getStatValue9(),
-                            tracker.getStatValue10(),
-                            tracker.getStatValue11(),
-                            tracker.getStatValue12(),
-                            tracker.getStatValue13(),
-                            tracker.getStatValue14(),
-                            tracker.getStatValue15(),
-                            tracker.getStatValue16(),
-                            tracker.getStatValue17(),
-                            tracker.getStatValue18(),
-                            tracker.getStatValue19(),
-                            tracker.getStatValue20(),
-                            tracker.getStatValue21(),
-                            tracker.getStatValue22(),
-                            tracker.getStatValue23(),
-                            tracker.getStatValue24(),
-                            tracker.getStatValue25(),
-                            tracker.getStatValue26(),
-                            tracker.getStatValue27(),
-                            tracker.getStatValue28(),
-                            tracker.getStatValue29(),
-                            tracker.getStatValue30(),
-                            tracker.getStatValue31(),
-                            tracker.getStatValue32(),
-                            tracker.getStatValue33(),
-                            tracker.getStatValue34(),
-                            tracker.getStatValue35(),
-                            tracker.getStatValue36(),
-                            tracker.getStatValue37(),
-                            tracker.getStatValue38(),
-                            tracker.getStatValue39(),
-                            tracker.getStatValue40(),
-                            tracker.getStatValue41(),
-                            tracker.getStatValue42(),
+                            BoatRouteFragment.getSummaryText21(tracker),
+                            BoatRouteFragment.getSummaryText22(tracker),
+                            tracker.emptyText1,
+                            tracker.emptyText2,
+                            BoatRouteFragment.getSegmentText0(tracker),
+                            BoatRouteFragment.getSummaryText0(tracker),
+                            BoatRouteFragment.getSegmentText1(tracker),
+                            BoatRouteFragment.getSummaryText1(tracker),
+                            BoatRouteFragment.getSegmentText2(tracker),
+                            BoatRouteFragment.getSummaryText2(tracker),
+                            BoatRouteFragment.getSegmentText3(tracker),
+                            BoatRouteFragment.getSummaryText3(tracker),
+                            BoatRouteFragment.getSegmentText4(tracker),
+                            BoatRouteFragment.getSummaryText4(tracker),
+                            BoatRouteFragment.getSegmentText5(tracker),
+                            BoatRouteFragment.getSummaryText5(tracker),
+                            BoatRouteFragment.getSegmentText6(tracker),
+                            BoatRouteFragment.getSummaryText6(tracker),
+                            BoatRouteFragment.getSegmentText7(tracker),
+                            BoatRouteFragment.getSummaryText7(tracker),
+                            BoatRouteFragment.getSegmentText8(tracker),
+                            BoatRouteFragment.getSummaryText8(tracker),
+                            BoatRouteFragment.getSegmentText9(tracker),
+                            BoatRouteFragment.getSummaryText9(tracker),
+                            BoatRouteFragment.getSegmentText10(tracker),
+                            BoatRouteFragment.getSummaryText10(tracker),
+                            BoatRouteFragment.getSegmentText11(tracker),
+                            BoatRouteFragment.getSummaryText11(tracker),
+                            BoatRouteFragment.getSegmentText12(tracker),
+                            BoatRouteFragment.getSummaryText12(tracker),
+                            BoatRouteFragment.getSegmentText13(tracker),
+                            BoatRouteFragment.getSummaryText13(tracker),
+                            BoatRouteFragment.getSegmentText14(tracker),
+                            BoatRouteFragment.getSummaryText14(tracker),
+                            BoatRouteFragment.getSegmentText15(tracker),
+                            BoatRouteFragment.getSummaryText15(tracker),
+                            BoatRouteFragment.getSegmentText16(tracker),
+                            BoatRouteFragment.getSummaryText16(tracker),
+                            BoatRouteFragment.getSegmentText17(tracker),
+                            BoatRouteFragment.getSummaryText17(tracker),
+                            BoatRouteFragment.getSegmentText18(tracker),
+                            BoatRouteFragment.getSummaryText18(tracker),
+                            BoatRouteFragment.getSegmentText19(tracker),
+                            BoatRouteFragment.getSummaryText19(tracker),
+                            BoatRouteFragment.getSegmentText20(tracker),
+                            BoatRouteFragment.getSummaryText20(tracker),
                             String.valueOf(BigDecimal.valueOf(1000).multiply(new BigDecimal(tracker.totalDistance)).multiply(new BigDecimal(0.00053995680345572)).setScale(5, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString()),
                             finalSpeed,
                             sdf_Folder.format(start_date_and_time),
@@ -2336,7 +2336,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                             durationOfTrip,
                             new BigDecimal(tracker.maxSpeedText).multiply(new BigDecimal(1.94384449)).setScale(2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString(),
                             tracker.formattedSpeed,
-                            tracker.extraC));
+                            tracker.defaultSpeedText));
 
             // This runs only after insertBoatRoute above returns. If any earlier step throws,
             // nothing is saved, no message appears and the trip controls stay enabled. The

@@ -25,7 +25,8 @@ import java.util.Locale;
  * speed_and_distance_unit (Follow screens; speed factors apply to m/s):
  *   0 nautical miles and knots (0.000539956803 NM, 1.94384449 kn), 1 kilometres and km/h
  *   (0.001 km, 3.6 km/h), 2 miles and mph (0.000621371192 mi, 2.23693629 mph); distance over
- *   speed is in hours, so the time multiplier is 3600 (seconds) for each
+ *   speed is in hours, so the time multiplier is 3600 (seconds) for each; these unit labels
+ *   start with a space, as the Follow screens append them straight to the number
  * </pre>
  */
 public final class UnitFormatter {
@@ -37,9 +38,9 @@ public final class UnitFormatter {
     private static final String[] DISTANCE_SUFFIXES = {"km", "m", "mi", "ft", "yd", "NM"};
     private static final String[] SPEED_SUFFIXES = {"km/h", "m/s", "mph", "kn"};
     private static final String[] FOLLOW_DISTANCE_FACTORS = {"0.000539956803", "0.001", "0.000621371192"};
-    private static final String[] FOLLOW_DISTANCE_UNITS = {"NM", "km", "mi"};
+    private static final String[] FOLLOW_DISTANCE_UNITS = {" NM", " km", " mi"};
     private static final String[] FOLLOW_SPEED_FACTORS = {"1.94384449", "3.6", "2.23693629"};
-    private static final String[] FOLLOW_SPEED_UNITS = {"kn", "km/h", "mph"};
+    private static final String[] FOLLOW_SPEED_UNITS = {" kn", " km/h", " mph"};
 
     private UnitFormatter() {
     }

@@ -314,16 +314,16 @@ public class MapClickCallback implements MenuCallback, androidx.appcompat.widget
     public final void refresh() {
         switch (this.kind) {
             case 13:
-                ((Add_boat_route_by_clicking_on_map) target).dialog.dismiss();
+                ((Add_boat_route_by_clicking_on_map) target).progressDialog.dismiss();
                 break;
             case 23:
-                ((Find_coordinates_by_clicking_on_map) target).dialog.dismiss();
+                ((Find_coordinates_by_clicking_on_map) target).progressDialog.dismiss();
                 break;
             case 26:
-                ((Follow_the_beginning) target).dialog.dismiss();
+                ((Follow_the_beginning) target).progressDialog.dismiss();
                 break;
             case 27:
-                ((Follow_the_boat_location) target).dialog.dismiss();
+                ((Follow_the_boat_location) target).loadingDialog.dismiss();
                 break;
             // Kinds not listed above reach this branch, so their target must be a
             // Follow_the_nearest_point.
@@ -1193,7 +1193,7 @@ public class MapClickCallback implements MenuCallback, androidx.appcompat.widget
      */
     @Override
     public final void requestNoIntercept() {
-        ((CoordinatesClickListener) this.target).activity.container.requestDisallowInterceptTouchEvent(true);
+        ((CoordinatesClickListener) this.target).activity.scrollView.requestDisallowInterceptTouchEvent(true);
     }
 
     // Returns the stored counter for the key and stores its successor, wrapping to 0 after Integer.MAX_VALUE.

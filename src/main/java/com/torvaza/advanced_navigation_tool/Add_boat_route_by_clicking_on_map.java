@@ -182,7 +182,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
     public DrawerLayout drawerLayout;
     public DrawerCloseListener drawerToggle;
     public NavigationView navigationView;
-    public d_2 mapHolder;
+    public d_2 map;
 
     /**
      * Undoes the last tapped point: removes its line segment, its point and, if any point remains,
@@ -364,11 +364,11 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         // current-location layer.
         if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // Enable current location
-            this.mapHolder.setMyLocationEnabled(true);
+            this.map.setMyLocationEnabled(true);
         }
         // Recentres on every fix at the user's zoom level with zero tilt and bearing.
         final CameraPosition cameraPosition = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), this.zoomLevel, 0.0f, 0.0f);
-        this.mapHolder.moveCamera(bo1.O(cameraPosition));
+        this.map.moveCamera(bo1.O(cameraPosition));
     }
 
     @Override
@@ -414,7 +414,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         // permission still allows it.
         if (this.displayCurrentLocation) {
             if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                this.mapHolder.setMyLocationEnabled(false);
+                this.map.setMyLocationEnabled(false);
             }
         }
         if (this.adView != null) {

@@ -1487,7 +1487,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && latitude2.equalsIgnoreCase("[]")
                 && latitude3.equalsIgnoreCase("[]") && latitude4.equalsIgnoreCase("[]") && latitude5.equalsIgnoreCase("[]")
@@ -1497,7 +1497,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && latitude3.equalsIgnoreCase("[]") && latitude4.equalsIgnoreCase("[]") && latitude5.equalsIgnoreCase("[]")
@@ -1507,7 +1507,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && latitude4.equalsIgnoreCase("[]") && latitude5.equalsIgnoreCase("[]")
@@ -1517,7 +1517,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && latitude5.equalsIgnoreCase("[]")
@@ -1527,7 +1527,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1537,7 +1537,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1547,7 +1547,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1557,7 +1557,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1567,7 +1567,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1577,7 +1577,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1587,7 +1587,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1597,7 +1597,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1607,7 +1607,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1617,7 +1617,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1627,7 +1627,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1637,7 +1637,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1647,7 +1647,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1657,7 +1657,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1667,7 +1667,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && !latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1677,7 +1677,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && !latitude18.equalsIgnoreCase("[]") && !latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1687,7 +1687,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && !latitude18.equalsIgnoreCase("[]") && !latitude19.equalsIgnoreCase("[]") && !latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
 
     }

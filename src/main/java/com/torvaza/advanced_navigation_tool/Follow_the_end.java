@@ -38,6 +38,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.clicks.MultiActionHandler;
 import app.listeners.Utils;
+import app.clicks.CoordinateUtils;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DrawerCloseListener;
@@ -259,7 +260,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             compassView.setRangeDegrees(270f);}
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         progressDialog = new ProgressDialog(this);
-        Utils.setDialogTitle(new StringBuilder(), mapTypeLabel, " Map Loading...", progressDialog);
+        CoordinateUtils.appendLoadingTitle(new StringBuilder(), mapTypeLabel, " Map Loading...", progressDialog);
         progressDialog.setMessage("Please wait");
         // The dialog can be dismissed by the user before the map finishes loading.
         progressDialog.setCancelable(true);
@@ -318,7 +319,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             routePolyline = map.m(polylineOptions);
             startLocation = new Location("");
             startLocation.setLatitude(segmentLatitude1);
-            currentTargetLocation = Utils.applyLongitude(startLocation, segmentLongitude1, "");
+            currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude1, "");
             currentTargetLocation.setLatitude(location.getLatitude());
             currentTargetLocation.setLongitude(location.getLongitude());
         } else {
@@ -354,7 +355,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude1);
-                currentTargetLocation = Utils.applyLongitude(startLocation, segmentLongitude1, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude1, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -388,7 +389,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude2);
-                currentTargetLocation = Utils.applyLongitude(startLocation, segmentLongitude2, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude2, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -422,7 +423,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude3);
-                currentTargetLocation = Utils.applyLongitude(startLocation, segmentLongitude3, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude3, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -456,7 +457,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude4);
-                currentTargetLocation = Utils.applyLongitude(startLocation, segmentLongitude4, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude4, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -490,7 +491,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude5);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude5, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude5, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -524,7 +525,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude6);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude6, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude6, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -558,7 +559,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude7);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude7, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude7, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -592,7 +593,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude8);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude8, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude8, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -626,7 +627,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude9);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude9, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude9, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -660,7 +661,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude10);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude10, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude10, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -694,7 +695,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude11);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude11, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude11, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -728,7 +729,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude12);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude12, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude12, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -762,7 +763,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude13);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude13, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude13, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -796,7 +797,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude14);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude14, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude14, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -830,7 +831,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude15);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude15, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude15, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -864,7 +865,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude16);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude16, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude16, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -898,7 +899,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude17);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude17, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude17, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -932,7 +933,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude18);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude18, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude18, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -966,7 +967,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude19);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude19, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude19, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -1000,7 +1001,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude20);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude20, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude20, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -1033,7 +1034,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude21);
-                startLocation = Utils.applyLongitude(startLocation, segmentLongitude21, "");
+                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude21, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -1094,13 +1095,13 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
         // Stored values look like a bracketed comma-separated list. trimEnds drops one character
         // at each end, so "[1.0, 2.0]" becomes "1.0, 2.0". Double.valueOf ignores the space left
         // after each comma.
-        routeLatitude0 = Utils.trimEnds(routeLatitude0, 1, 1);
+        routeLatitude0 = CoordinateUtils.stripEnds(routeLatitude0, 1, 1);
         String[] Lat = routeLatitude0.split(",");
         ArrayList<Double> listOfLatitude = new ArrayList<Double>();
         // A value that is not a number throws NumberFormatException here and aborts the whole
         // drawing.
         for (String aLat : Lat) {listOfLatitude.add(Double.valueOf(aLat));}
-        routeLongitude0 = Utils.trimEnds(routeLongitude0, 1, 1);
+        routeLongitude0 = CoordinateUtils.stripEnds(routeLongitude0, 1, 1);
         String[] Lon = routeLongitude0.split(",");
         ArrayList<Double> listOfLongtitude = new ArrayList<Double>();
         for (String aLon : Lon) {listOfLongtitude.add(Double.valueOf(aLon));}
@@ -1116,8 +1117,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
         for (int i = 0; i < listOfLatitude.size(); i++) {
             firstLatitude = listOfLatitude.get(0);
             firstLongitude = listOfLongtitude.get(0);
-            segmentLatitude1 = (Double) Utils.getFromEnd(listOfLatitude, 1);
-            segmentLongitude1 = (Double) Utils.getMatchingFromEnd(listOfLatitude, 1, listOfLongtitude);
+            segmentLatitude1 = (Double) CoordinateUtils.lastOf(listOfLatitude, 1);
+            segmentLongitude1 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude, 1, listOfLongtitude);
             polylineOptions.add(new LatLng(listOfLatitude.get(i), listOfLongtitude.get(i)));
         }
         map.m(polylineOptions);
@@ -1125,11 +1126,11 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
         // Segment 0 is parsed without this check, so it must hold at least one point. Segments 1
         // to 20 are skipped when stored as "[]".
         if (!routeLatitude1.equalsIgnoreCase("[]")) {
-            routeLatitude1 = Utils.trimEnds(routeLatitude1, 1, 1);
+            routeLatitude1 = CoordinateUtils.stripEnds(routeLatitude1, 1, 1);
             String[] Lat1 = routeLatitude1.split(",");
             ArrayList<Double> listOfLatitude1 = new ArrayList<Double>();
             for (String aLat1 : Lat1) {listOfLatitude1.add(Double.valueOf(aLat1));}
-            routeLongitude1 = Utils.trimEnds(routeLongitude1, 1, 1);
+            routeLongitude1 = CoordinateUtils.stripEnds(routeLongitude1, 1, 1);
             String[] Lon1 = routeLongitude1.split(",");
             ArrayList<Double> listOfLongtitude1 = new ArrayList<Double>();
             for (String aLon1 : Lon1) {listOfLongtitude1.add(Double.valueOf(aLon1));}
@@ -1137,18 +1138,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions1.width(lineWidth);
             polylineOptions1.color(lineColor);
             for (int i = 0; i < listOfLatitude1.size(); i++) {
-                segmentLatitude2 = (Double) Utils.getFromEnd(listOfLatitude1, 1);
-                segmentLongitude2 = (Double) Utils.getMatchingFromEnd(listOfLatitude1, 1, listOfLongtitude1);
+                segmentLatitude2 = (Double) CoordinateUtils.lastOf(listOfLatitude1, 1);
+                segmentLongitude2 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude1, 1, listOfLongtitude1);
                 polylineOptions1.add(new LatLng(listOfLatitude1.get(i), listOfLongtitude1.get(i)));
             }
             map.m(polylineOptions1);
         }
         if (!routeLatitude2.equalsIgnoreCase("[]")) {
-            routeLatitude2 = Utils.trimEnds(routeLatitude2, 1, 1);
+            routeLatitude2 = CoordinateUtils.stripEnds(routeLatitude2, 1, 1);
             String[] Lat2 = routeLatitude2.split(",");
             ArrayList<Double> listOfLatitude2 = new ArrayList<Double>();
             for (String aLat2 : Lat2) {listOfLatitude2.add(Double.valueOf(aLat2));}
-            routeLongitude2 = Utils.trimEnds(routeLongitude2, 1, 1);
+            routeLongitude2 = CoordinateUtils.stripEnds(routeLongitude2, 1, 1);
             String[] Lon2 = routeLongitude2.split(",");
             ArrayList<Double> listOfLongtitude2 = new ArrayList<Double>();
             for (String aLon2 : Lon2) {listOfLongtitude2.add(Double.valueOf(aLon2));}
@@ -1156,18 +1157,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions2.width(lineWidth);
             polylineOptions2.color(lineColor);
             for (int i = 0; i < listOfLatitude2.size(); i++) {
-                segmentLatitude3 = (Double) Utils.getFromEnd(listOfLatitude2, 1);
-                segmentLongitude3 = (Double) Utils.getMatchingFromEnd(listOfLatitude2, 1, listOfLongtitude2);
+                segmentLatitude3 = (Double) CoordinateUtils.lastOf(listOfLatitude2, 1);
+                segmentLongitude3 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude2, 1, listOfLongtitude2);
                 polylineOptions2.add(new LatLng(listOfLatitude2.get(i), listOfLongtitude2.get(i)));
             }
             map.m(polylineOptions2);
         }
         if (!routeLatitude3.equalsIgnoreCase("[]")) {
-            routeLatitude3 = Utils.trimEnds(routeLatitude3, 1, 1);
+            routeLatitude3 = CoordinateUtils.stripEnds(routeLatitude3, 1, 1);
             String[] Lat3 = routeLatitude3.split(",");
             ArrayList<Double> listOfLatitude3 = new ArrayList<Double>();
             for (String aLat3 : Lat3) {listOfLatitude3.add(Double.valueOf(aLat3));}
-            routeLongitude3 = Utils.trimEnds(routeLongitude3, 1, 1);
+            routeLongitude3 = CoordinateUtils.stripEnds(routeLongitude3, 1, 1);
             String[] Lon3 = routeLongitude3.split(",");
             ArrayList<Double> listOfLongtitude3 = new ArrayList<Double>();
             for (String aLon3 : Lon3) {listOfLongtitude3.add(Double.valueOf(aLon3));}
@@ -1175,18 +1176,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions3.width(lineWidth);
             polylineOptions3.color(lineColor);
             for (int i = 0; i < listOfLatitude3.size(); i++) {
-                segmentLatitude4 = (Double) Utils.getFromEnd(listOfLatitude3, 1);
-                segmentLongitude4 = (Double) Utils.getMatchingFromEnd(listOfLatitude3, 1, listOfLongtitude3);
+                segmentLatitude4 = (Double) CoordinateUtils.lastOf(listOfLatitude3, 1);
+                segmentLongitude4 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude3, 1, listOfLongtitude3);
                 polylineOptions3.add(new LatLng(listOfLatitude3.get(i), listOfLongtitude3.get(i)));
             }
             map.m(polylineOptions3);
         }
         if (!routeLatitude4.equalsIgnoreCase("[]")) {
-            routeLatitude4 = Utils.trimEnds(routeLatitude4, 1, 1);
+            routeLatitude4 = CoordinateUtils.stripEnds(routeLatitude4, 1, 1);
             String[] Lat4 = routeLatitude4.split(",");
             ArrayList<Double> listOfLatitude4 = new ArrayList<Double>();
             for (String aLat4 : Lat4) {listOfLatitude4.add(Double.valueOf(aLat4));}
-            routeLongitude4 = Utils.trimEnds(routeLongitude4, 1, 1);
+            routeLongitude4 = CoordinateUtils.stripEnds(routeLongitude4, 1, 1);
             String[] Lon4 = routeLongitude4.split(",");
             ArrayList<Double> listOfLongtitude4 = new ArrayList<Double>();
             for (String aLon4 : Lon4) {listOfLongtitude4.add(Double.valueOf(aLon4));}
@@ -1194,18 +1195,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions4.width(lineWidth);
             polylineOptions4.color(lineColor);
             for (int i = 0; i < listOfLatitude4.size(); i++) {
-                segmentLatitude5 = (Double) Utils.getFromEnd(listOfLatitude4, 1);
-                segmentLongitude5 = (Double) Utils.getMatchingFromEnd(listOfLatitude4, 1, listOfLongtitude4);
+                segmentLatitude5 = (Double) CoordinateUtils.lastOf(listOfLatitude4, 1);
+                segmentLongitude5 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude4, 1, listOfLongtitude4);
                 polylineOptions4.add(new LatLng(listOfLatitude4.get(i), listOfLongtitude4.get(i)));
             }
             map.m(polylineOptions4);
         }
         if (!routeLatitude5.equalsIgnoreCase("[]")) {
-            routeLatitude5 = Utils.trimEnds(routeLatitude5, 1, 1);
+            routeLatitude5 = CoordinateUtils.stripEnds(routeLatitude5, 1, 1);
             String[] Lat5 = routeLatitude5.split(",");
             ArrayList<Double> listOfLatitude5 = new ArrayList<Double>();
             for (String aLat5 : Lat5) {listOfLatitude5.add(Double.valueOf(aLat5));}
-            routeLongitude5 = Utils.trimEnds(routeLongitude5, 1, 1);
+            routeLongitude5 = CoordinateUtils.stripEnds(routeLongitude5, 1, 1);
             String[] Lon5 = routeLongitude5.split(",");
             ArrayList<Double> listOfLongtitude5 = new ArrayList<Double>();
             for (String aLon5 : Lon5) {listOfLongtitude5.add(Double.valueOf(aLon5));}
@@ -1213,18 +1214,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions5.width(lineWidth);
             polylineOptions5.color(lineColor);
             for (int i = 0; i < listOfLatitude5.size(); i++) {
-                segmentLatitude6 = (Double) Utils.getFromEnd(listOfLatitude5, 1);
-                segmentLongitude6 = (Double) Utils.getMatchingFromEnd(listOfLatitude5, 1, listOfLongtitude5);
+                segmentLatitude6 = (Double) CoordinateUtils.lastOf(listOfLatitude5, 1);
+                segmentLongitude6 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude5, 1, listOfLongtitude5);
                 polylineOptions5.add(new LatLng(listOfLatitude5.get(i), listOfLongtitude5.get(i)));
             }
             map.m(polylineOptions5);
         }
         if (!routeLatitude6.equalsIgnoreCase("[]")) {
-            routeLatitude6 = Utils.trimEnds(routeLatitude6, 1, 1);
+            routeLatitude6 = CoordinateUtils.stripEnds(routeLatitude6, 1, 1);
             String[] Lat6 = routeLatitude6.split(",");
             ArrayList<Double> listOfLatitude6 = new ArrayList<Double>();
             for (String aLat6 : Lat6) {listOfLatitude6.add(Double.valueOf(aLat6));}
-            routeLongitude6 = Utils.trimEnds(routeLongitude6, 1, 1);
+            routeLongitude6 = CoordinateUtils.stripEnds(routeLongitude6, 1, 1);
             String[] Lon6 = routeLongitude6.split(",");
             ArrayList<Double> listOfLongtitude6 = new ArrayList<Double>();
             for (String aLon6 : Lon6) {listOfLongtitude6.add(Double.valueOf(aLon6));}
@@ -1232,18 +1233,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions6.width(lineWidth);
             polylineOptions6.color(lineColor);
             for (int i = 0; i < listOfLatitude6.size(); i++) {
-                segmentLatitude7 = (Double) Utils.getFromEnd(listOfLatitude6, 1);
-                segmentLongitude7 = (Double) Utils.getMatchingFromEnd(listOfLatitude6, 1, listOfLongtitude6);
+                segmentLatitude7 = (Double) CoordinateUtils.lastOf(listOfLatitude6, 1);
+                segmentLongitude7 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude6, 1, listOfLongtitude6);
                 polylineOptions6.add(new LatLng(listOfLatitude6.get(i), listOfLongtitude6.get(i)));
             }
             map.m(polylineOptions6);
         }
         if (!routeLatitude7.equalsIgnoreCase("[]")) {
-            routeLatitude7 = Utils.trimEnds(routeLatitude7, 1, 1);
+            routeLatitude7 = CoordinateUtils.stripEnds(routeLatitude7, 1, 1);
             String[] Lat7 = routeLatitude7.split(",");
             ArrayList<Double> listOfLatitude7 = new ArrayList<Double>();
             for (String aLat7 : Lat7) {listOfLatitude7.add(Double.valueOf(aLat7));}
-            routeLongitude7 = Utils.trimEnds(routeLongitude7, 1, 1);
+            routeLongitude7 = CoordinateUtils.stripEnds(routeLongitude7, 1, 1);
             String[] Lon7 = routeLongitude7.split(",");
             ArrayList<Double> listOfLongtitude7 = new ArrayList<Double>();
             for (String aLon7 : Lon7) {listOfLongtitude7.add(Double.valueOf(aLon7));}
@@ -1251,18 +1252,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions7.width(lineWidth);
             polylineOptions7.color(lineColor);
             for (int i = 0; i < listOfLatitude7.size(); i++) {
-                segmentLatitude8 = (Double) Utils.getFromEnd(listOfLatitude7, 1);
-                segmentLongitude8 = (Double) Utils.getMatchingFromEnd(listOfLatitude7, 1, listOfLongtitude7);
+                segmentLatitude8 = (Double) CoordinateUtils.lastOf(listOfLatitude7, 1);
+                segmentLongitude8 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude7, 1, listOfLongtitude7);
                 polylineOptions7.add(new LatLng(listOfLatitude7.get(i), listOfLongtitude7.get(i)));
             }
             map.m(polylineOptions7);
         }
         if (!routeLatitude8.equalsIgnoreCase("[]")) {
-            routeLatitude8 = Utils.trimEnds(routeLatitude8, 1, 1);
+            routeLatitude8 = CoordinateUtils.stripEnds(routeLatitude8, 1, 1);
             String[] Lat8 = routeLatitude8.split(",");
             ArrayList<Double> listOfLatitude8 = new ArrayList<Double>();
             for (String aLat8 : Lat8) {listOfLatitude8.add(Double.valueOf(aLat8));}
-            routeLongitude8 = Utils.trimEnds(routeLongitude8, 1, 1);
+            routeLongitude8 = CoordinateUtils.stripEnds(routeLongitude8, 1, 1);
             String[] Lon8 = routeLongitude8.split(",");
             ArrayList<Double> listOfLongtitude8 = new ArrayList<Double>();
             for (String aLon8 : Lon8) {listOfLongtitude8.add(Double.valueOf(aLon8));}
@@ -1270,18 +1271,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions8.width(lineWidth);
             polylineOptions8.color(lineColor);
             for (int i = 0; i < listOfLatitude8.size(); i++) {
-                segmentLatitude9 = (Double) Utils.getFromEnd(listOfLatitude8, 1);
-                segmentLongitude9 = (Double) Utils.getMatchingFromEnd(listOfLatitude8, 1, listOfLongtitude8);
+                segmentLatitude9 = (Double) CoordinateUtils.lastOf(listOfLatitude8, 1);
+                segmentLongitude9 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude8, 1, listOfLongtitude8);
                 polylineOptions8.add(new LatLng(listOfLatitude8.get(i), listOfLongtitude8.get(i)));
             }
             map.m(polylineOptions8);
         }
         if (!routeLatitude9.equalsIgnoreCase("[]")) {
-            routeLatitude9 = Utils.trimEnds(routeLatitude9, 1, 1);
+            routeLatitude9 = CoordinateUtils.stripEnds(routeLatitude9, 1, 1);
             String[] Lat9 = routeLatitude9.split(",");
             ArrayList<Double> listOfLatitude9 = new ArrayList<Double>();
             for (String aLat9 : Lat9) {listOfLatitude9.add(Double.valueOf(aLat9));}
-            routeLongitude9 = Utils.trimEnds(routeLongitude9, 1, 1);
+            routeLongitude9 = CoordinateUtils.stripEnds(routeLongitude9, 1, 1);
             String[] Lon9 = routeLongitude9.split(",");
             ArrayList<Double> listOfLongtitude9 = new ArrayList<Double>();
             for (String aLon9 : Lon9) {listOfLongtitude9.add(Double.valueOf(aLon9));}
@@ -1289,19 +1290,19 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions9.width(lineWidth);
             polylineOptions9.color(lineColor);
             for (int i = 0; i < listOfLatitude9.size(); i++) {
-                segmentLatitude10 = (Double) Utils.getFromEnd(listOfLatitude9, 1);
-                segmentLongitude10 = (Double) Utils.getMatchingFromEnd(listOfLatitude9, 1, listOfLongtitude9);
+                segmentLatitude10 = (Double) CoordinateUtils.lastOf(listOfLatitude9, 1);
+                segmentLongitude10 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude9, 1, listOfLongtitude9);
                 polylineOptions9.add(new LatLng(listOfLatitude9.get(i), listOfLongtitude9.get(i)));
             }
             map.m(polylineOptions9);
         }
 
         if (!routeLatitude10.equalsIgnoreCase("[]")) {
-            routeLatitude10 = Utils.trimEnds(routeLatitude10, 1, 1);
+            routeLatitude10 = CoordinateUtils.stripEnds(routeLatitude10, 1, 1);
             String[] Lat10 = routeLatitude10.split(",");
             ArrayList<Double> listOfLatitude10 = new ArrayList<Double>();
             for (String aLat10 : Lat10) {listOfLatitude10.add(Double.valueOf(aLat10));}
-            routeLongitude10 = Utils.trimEnds(routeLongitude10, 1, 1);
+            routeLongitude10 = CoordinateUtils.stripEnds(routeLongitude10, 1, 1);
             String[] Lon10 = routeLongitude10.split(",");
             ArrayList<Double> listOfLongtitude10 = new ArrayList<Double>();
             for (String aLon10 : Lon10) {listOfLongtitude10.add(Double.valueOf(aLon10));}
@@ -1309,18 +1310,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions10.width(lineWidth);
             polylineOptions10.color(lineColor);
             for (int i = 0; i < listOfLatitude10.size(); i++) {
-                segmentLatitude11 = (Double) Utils.getFromEnd(listOfLatitude10, 1);
-                segmentLongitude11 = (Double) Utils.getMatchingFromEnd(listOfLatitude10, 1, listOfLongtitude10);
+                segmentLatitude11 = (Double) CoordinateUtils.lastOf(listOfLatitude10, 1);
+                segmentLongitude11 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude10, 1, listOfLongtitude10);
                 polylineOptions10.add(new LatLng(listOfLatitude10.get(i), listOfLongtitude10.get(i)));
             }
             map.m(polylineOptions10);
         }
         if (!routeLatitude11.equalsIgnoreCase("[]")) {
-            routeLatitude11 = Utils.trimEnds(routeLatitude11, 1, 1);
+            routeLatitude11 = CoordinateUtils.stripEnds(routeLatitude11, 1, 1);
             String[] Lat11 = routeLatitude11.split(",");
             ArrayList<Double> listOfLatitude11 = new ArrayList<Double>();
             for (String aLat11 : Lat11) {listOfLatitude11.add(Double.valueOf(aLat11));}
-            routeLongitude11 = Utils.trimEnds(routeLongitude11, 1, 1);
+            routeLongitude11 = CoordinateUtils.stripEnds(routeLongitude11, 1, 1);
             String[] Lon11 = routeLongitude11.split(",");
             ArrayList<Double> listOfLongtitude11 = new ArrayList<Double>();
             for (String aLon11 : Lon11) {listOfLongtitude11.add(Double.valueOf(aLon11));}
@@ -1328,18 +1329,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions11.width(lineWidth);
             polylineOptions11.color(lineColor);
             for (int i = 0; i < listOfLatitude11.size(); i++) {
-                segmentLatitude12 = (Double) Utils.getFromEnd(listOfLatitude11, 1);
-                segmentLongitude12 = (Double) Utils.getMatchingFromEnd(listOfLatitude11, 1, listOfLongtitude11);
+                segmentLatitude12 = (Double) CoordinateUtils.lastOf(listOfLatitude11, 1);
+                segmentLongitude12 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude11, 1, listOfLongtitude11);
                 polylineOptions11.add(new LatLng(listOfLatitude11.get(i), listOfLongtitude11.get(i)));
             }
             map.m(polylineOptions11);
         }
         if (!routeLatitude12.equalsIgnoreCase("[]")) {
-            routeLatitude12 = Utils.trimEnds(routeLatitude12, 1, 1);
+            routeLatitude12 = CoordinateUtils.stripEnds(routeLatitude12, 1, 1);
             String[] Lat12 = routeLatitude12.split(",");
             ArrayList<Double> listOfLatitude12 = new ArrayList<Double>();
             for (String aLat12 : Lat12) {listOfLatitude12.add(Double.valueOf(aLat12));}
-            routeLongitude12 = Utils.trimEnds(routeLongitude12, 1, 1);
+            routeLongitude12 = CoordinateUtils.stripEnds(routeLongitude12, 1, 1);
             String[] Lon12 = routeLongitude12.split(",");
             ArrayList<Double> listOfLongtitude12 = new ArrayList<Double>();
             for (String aLon12 : Lon12) {listOfLongtitude12.add(Double.valueOf(aLon12));}
@@ -1347,18 +1348,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions12.width(lineWidth);
             polylineOptions12.color(lineColor);
             for (int i = 0; i < listOfLatitude12.size(); i++) {
-                segmentLatitude13 = (Double) Utils.getFromEnd(listOfLatitude12, 1);
-                segmentLongitude13 = (Double) Utils.getMatchingFromEnd(listOfLatitude12, 1, listOfLongtitude12);
+                segmentLatitude13 = (Double) CoordinateUtils.lastOf(listOfLatitude12, 1);
+                segmentLongitude13 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude12, 1, listOfLongtitude12);
                 polylineOptions12.add(new LatLng(listOfLatitude12.get(i), listOfLongtitude12.get(i)));
             }
             map.m(polylineOptions12);
         }
         if (!routeLatitude13.equalsIgnoreCase("[]")) {
-            routeLatitude13 = Utils.trimEnds(routeLatitude13, 1, 1);
+            routeLatitude13 = CoordinateUtils.stripEnds(routeLatitude13, 1, 1);
             String[] Lat13 = routeLatitude13.split(",");
             ArrayList<Double> listOfLatitude13 = new ArrayList<Double>();
             for (String aLat13 : Lat13) {listOfLatitude13.add(Double.valueOf(aLat13));}
-            routeLongitude13 = Utils.trimEnds(routeLongitude13, 1, 1);
+            routeLongitude13 = CoordinateUtils.stripEnds(routeLongitude13, 1, 1);
             String[] Lon13 = routeLongitude13.split(",");
             ArrayList<Double> listOfLongtitude13 = new ArrayList<Double>();
             for (String aLon13 : Lon13) {listOfLongtitude13.add(Double.valueOf(aLon13));}
@@ -1366,18 +1367,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions13.width(lineWidth);
             polylineOptions13.color(lineColor);
             for (int i = 0; i < listOfLatitude13.size(); i++) {
-                segmentLatitude14 = (Double) Utils.getFromEnd(listOfLatitude13, 1);
-                segmentLongitude14 = (Double) Utils.getMatchingFromEnd(listOfLatitude13, 1, listOfLongtitude13);
+                segmentLatitude14 = (Double) CoordinateUtils.lastOf(listOfLatitude13, 1);
+                segmentLongitude14 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude13, 1, listOfLongtitude13);
                 polylineOptions13.add(new LatLng(listOfLatitude13.get(i), listOfLongtitude13.get(i)));
             }
             map.m(polylineOptions13);
         }
         if (!routeLatitude14.equalsIgnoreCase("[]")) {
-            routeLatitude14 = Utils.trimEnds(routeLatitude14, 1, 1);
+            routeLatitude14 = CoordinateUtils.stripEnds(routeLatitude14, 1, 1);
             String[] Lat14 = routeLatitude14.split(",");
             ArrayList<Double> listOfLatitude14 = new ArrayList<Double>();
             for (String aLat14 : Lat14) {listOfLatitude14.add(Double.valueOf(aLat14));}
-            routeLongitude14 = Utils.trimEnds(routeLongitude14, 1, 1);
+            routeLongitude14 = CoordinateUtils.stripEnds(routeLongitude14, 1, 1);
             String[] Lon14 = routeLongitude14.split(",");
             ArrayList<Double> listOfLongtitude14 = new ArrayList<Double>();
             for (String aLon14 : Lon14) {listOfLongtitude14.add(Double.valueOf(aLon14));}
@@ -1385,18 +1386,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions14.width(lineWidth);
             polylineOptions14.color(lineColor);
             for (int i = 0; i < listOfLatitude14.size(); i++) {
-                segmentLatitude15 = (Double) Utils.getFromEnd(listOfLatitude14, 1);
-                segmentLongitude15 = (Double) Utils.getMatchingFromEnd(listOfLatitude14, 1, listOfLongtitude14);
+                segmentLatitude15 = (Double) CoordinateUtils.lastOf(listOfLatitude14, 1);
+                segmentLongitude15 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude14, 1, listOfLongtitude14);
                 polylineOptions14.add(new LatLng(listOfLatitude14.get(i), listOfLongtitude14.get(i)));
             }
             map.m(polylineOptions14);
         }
         if (!routeLatitude15.equalsIgnoreCase("[]")) {
-            routeLatitude15 = Utils.trimEnds(routeLatitude15, 1, 1);
+            routeLatitude15 = CoordinateUtils.stripEnds(routeLatitude15, 1, 1);
             String[] latlon15 = routeLatitude15.split(",");
             ArrayList<Double> listOfLatitude15 = new ArrayList<Double>();
             for (String lat15 : latlon15) {listOfLatitude15.add(Double.valueOf((lat15)));}
-            routeLongitude15 = Utils.trimEnds(routeLongitude15, 1, 1);
+            routeLongitude15 = CoordinateUtils.stripEnds(routeLongitude15, 1, 1);
             String[] longlon15 = routeLongitude15.split(",");
             ArrayList<Double> listOfLongtitude15 = new ArrayList<Double>();
             for (String lon15 : longlon15) {
@@ -1405,19 +1406,19 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions15.width(lineWidth);
             polylineOptions15.color(lineColor);
             for (int i = 0; i < listOfLatitude15.size(); i++) {
-                segmentLatitude16 = (Double) Utils.getFromEnd(listOfLatitude15, 1);
-                segmentLongitude16 = (Double) Utils.getMatchingFromEnd(listOfLatitude15, 1, listOfLongtitude15);
+                segmentLatitude16 = (Double) CoordinateUtils.lastOf(listOfLatitude15, 1);
+                segmentLongitude16 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude15, 1, listOfLongtitude15);
                 polylineOptions15.add(new LatLng(listOfLatitude15.get(i), listOfLongtitude15.get(i)));
             }
             map.m(polylineOptions15);
         }
 
         if (!routeLatitude16.equalsIgnoreCase("[]")) {
-            routeLatitude16 = Utils.trimEnds(routeLatitude16, 1, 1);
+            routeLatitude16 = CoordinateUtils.stripEnds(routeLatitude16, 1, 1);
             String[] latlon16 = routeLatitude16.split(",");
             ArrayList<Double> listOfLatitude16 = new ArrayList<Double>();
             for (String lat16 : latlon16) {listOfLatitude16.add(Double.valueOf((lat16)));}
-            routeLongitude16 = Utils.trimEnds(routeLongitude16, 1, 1);
+            routeLongitude16 = CoordinateUtils.stripEnds(routeLongitude16, 1, 1);
             String[] longlon16 = routeLongitude16.split(",");
             ArrayList<Double> listOfLongtitude16 = new ArrayList<Double>();
             for (String lon16 : longlon16) {
@@ -1426,18 +1427,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions16.width(lineWidth);
             polylineOptions16.color(lineColor);
             for (int i = 0; i < listOfLatitude16.size(); i++) {
-                segmentLatitude17 = (Double) Utils.getFromEnd(listOfLatitude16, 1);
-                segmentLongitude17 = (Double) Utils.getMatchingFromEnd(listOfLatitude16, 1, listOfLongtitude16);
+                segmentLatitude17 = (Double) CoordinateUtils.lastOf(listOfLatitude16, 1);
+                segmentLongitude17 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude16, 1, listOfLongtitude16);
                 polylineOptions16.add(new LatLng(listOfLatitude16.get(i), listOfLongtitude16.get(i)));
             }
             map.m(polylineOptions16);
         }
         if (!routeLatitude17.equalsIgnoreCase("[]")) {
-            routeLatitude17 = Utils.trimEnds(routeLatitude17, 1, 1);
+            routeLatitude17 = CoordinateUtils.stripEnds(routeLatitude17, 1, 1);
             String[] Lat17 = routeLatitude17.split(",");
             ArrayList<Double> listOfLatitude17 = new ArrayList<Double>();
             for (String aLat17 : Lat17) {listOfLatitude17.add(Double.valueOf(aLat17));}
-            routeLongitude17 = Utils.trimEnds(routeLongitude17, 1, 1);
+            routeLongitude17 = CoordinateUtils.stripEnds(routeLongitude17, 1, 1);
             String[] Lon17 = routeLongitude17.split(",");
             ArrayList<Double> listOfLongtitude17 = new ArrayList<Double>();
             for (String aLon17 : Lon17) {listOfLongtitude17.add(Double.valueOf(aLon17));}
@@ -1445,18 +1446,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions17.width(lineWidth);
             polylineOptions17.color(lineColor);
             for (int i = 0; i < listOfLatitude17.size(); i++) {
-                segmentLatitude18 = (Double) Utils.getFromEnd(listOfLatitude17, 1);
-                segmentLongitude18 = (Double) Utils.getMatchingFromEnd(listOfLatitude17, 1, listOfLongtitude17);
+                segmentLatitude18 = (Double) CoordinateUtils.lastOf(listOfLatitude17, 1);
+                segmentLongitude18 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude17, 1, listOfLongtitude17);
                 polylineOptions17.add(new LatLng(listOfLatitude17.get(i), listOfLongtitude17.get(i)));
             }
             map.m(polylineOptions17);
         }
         if (!routeLatitude18.equalsIgnoreCase("[]")) {
-            routeLatitude18 = Utils.trimEnds(routeLatitude18, 1, 1);
+            routeLatitude18 = CoordinateUtils.stripEnds(routeLatitude18, 1, 1);
             String[] Lat18 = routeLatitude18.split(",");
             ArrayList<Double> listOfLatitude18 = new ArrayList<Double>();
             for (String aLat18 : Lat18) {listOfLatitude18.add(Double.valueOf(aLat18));}
-            routeLongitude18 = Utils.trimEnds(routeLongitude18, 1, 1);
+            routeLongitude18 = CoordinateUtils.stripEnds(routeLongitude18, 1, 1);
             String[] Lon18 = routeLongitude18.split(",");
             ArrayList<Double> listOfLongtitude18 = new ArrayList<Double>();
             for (String aLon18 : Lon18) {listOfLongtitude18.add(Double.valueOf(aLon18));}
@@ -1464,18 +1465,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions18.width(lineWidth);
             polylineOptions18.color(lineColor);
             for (int i = 0; i < listOfLatitude18.size(); i++) {
-                segmentLatitude19 = (Double) Utils.getFromEnd(listOfLatitude18, 1);
-                segmentLongitude19 = (Double) Utils.getMatchingFromEnd(listOfLatitude18, 1, listOfLongtitude18);
+                segmentLatitude19 = (Double) CoordinateUtils.lastOf(listOfLatitude18, 1);
+                segmentLongitude19 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude18, 1, listOfLongtitude18);
                 polylineOptions18.add(new LatLng(listOfLatitude18.get(i), listOfLongtitude18.get(i)));
             }
             map.m(polylineOptions18);
         }
         if (!routeLatitude19.equalsIgnoreCase("[]")) {
-            routeLatitude19 = Utils.trimEnds(routeLatitude19, 1, 1);
+            routeLatitude19 = CoordinateUtils.stripEnds(routeLatitude19, 1, 1);
             String[] Lat19 = routeLatitude19.split(",");
             ArrayList<Double> listOfLatitude19 = new ArrayList<Double>();
             for (String aLat19 : Lat19) {listOfLatitude19.add(Double.valueOf(aLat19));}
-            routeLongitude19 = Utils.trimEnds(routeLongitude19, 1, 1);
+            routeLongitude19 = CoordinateUtils.stripEnds(routeLongitude19, 1, 1);
             String[] Lon19 = routeLongitude19.split(",");
             ArrayList<Double> listOfLongtitude19 = new ArrayList<Double>();
             for (String aLon19 : Lon19) {listOfLongtitude19.add(Double.valueOf(aLon19));}
@@ -1483,18 +1484,18 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions19.width(lineWidth);
             polylineOptions19.color(lineColor);
             for (int i = 0; i < listOfLatitude19.size(); i++) {
-                segmentLatitude20 = (Double) Utils.getFromEnd(listOfLatitude19, 1);
-                segmentLongitude20 = (Double) Utils.getMatchingFromEnd(listOfLatitude19, 1, listOfLongtitude19);
+                segmentLatitude20 = (Double) CoordinateUtils.lastOf(listOfLatitude19, 1);
+                segmentLongitude20 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude19, 1, listOfLongtitude19);
                 polylineOptions19.add(new LatLng(listOfLatitude19.get(i), listOfLongtitude19.get(i)));
             }
             map.m(polylineOptions19);
         }
         if (!routeLatitude20.equalsIgnoreCase("[]")) {
-            routeLatitude20 = Utils.trimEnds(routeLatitude20, 1, 1);
+            routeLatitude20 = CoordinateUtils.stripEnds(routeLatitude20, 1, 1);
             String[] Lat20 = routeLatitude20.split(",");
             ArrayList<Double> listOfLatitude20 = new ArrayList<Double>();
             for (String aLat20 : Lat20) {listOfLatitude20.add(Double.valueOf(aLat20));}
-            routeLongitude20 = Utils.trimEnds(routeLongitude20, 1, 1);
+            routeLongitude20 = CoordinateUtils.stripEnds(routeLongitude20, 1, 1);
             String[] Lon20 = routeLongitude20.split(",");
             ArrayList<Double> listOfLongtitude20 = new ArrayList<Double>();
             for (String aLon20 : Lon20) {listOfLongtitude20.add(Double.valueOf(aLon20));}
@@ -1502,8 +1503,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions20.width(lineWidth);
             polylineOptions20.color(lineColor);
             for (int i = 0; i < listOfLatitude20.size(); i++) {
-                segmentLatitude21 = (Double) Utils.getFromEnd(listOfLatitude20, 1);
-                segmentLongitude21 = (Double) Utils.getMatchingFromEnd(listOfLatitude20, 1, listOfLongtitude20);
+                segmentLatitude21 = (Double) CoordinateUtils.lastOf(listOfLatitude20, 1);
+                segmentLongitude21 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude20, 1, listOfLongtitude20);
                 polylineOptions20.add(new LatLng(listOfLatitude20.get(i), listOfLongtitude20.get(i)));
             }
             map.m(polylineOptions20);

@@ -57,7 +57,7 @@ implements RendererListener {
     public String createdAt;
     public String modifiedAt;
     public AdRequest adRequest;
-    public d_2 resultLauncher;
+    public d_2 map;
     public AdView adView;
     public String title;
     public String notes;
@@ -88,6 +88,10 @@ implements RendererListener {
     public DrawerCloseListener drawerToggle;
     public double latitude;
     public double longitude;
+    public String latitude_str;
+    public String longitude_str;
+    public String addressTitle;
+    public String addressNote;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
