@@ -67,6 +67,11 @@ public final class d_2 {
         cameraPosition = update.position;
     }
 
+    /** animateCamera: the stand-in moves the camera at once. */
+    public void n(CameraUpdate update) {
+        cameraPosition = update.position;
+    }
+
     /** addMarker. */
     public MarkerHandle l(MarkerOptions options) {
         MarkerHandle marker = new MarkerHandle(options, markers);

@@ -258,7 +258,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 break;
             case 10:
                 ablbcom = (Add_location_by_clicking_on_map) this.target;
-                if (view == ablbcom.saveFab) {
+                if (view == ablbcom.save) {
                     // The save dialog's own show listener (mode 1) does the validating and saving;
                     // this branch only builds and shows it.
                     View ablbcomView = ablbcom.getLayoutInflater().inflate(R.layout.custom_dialog_save_b_l_b_c_o_m, null);
@@ -282,7 +282,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             1));
                     saveDialog.show();
                 }
-                if (view == ablbcom.helpButton) {
+                if (view == ablbcom.info) {
                     View ablbcomView = ablbcom.getLayoutInflater().inflate(R.layout.custom_dialog_a_b_l_b_c_o_m, null);
                     fm0 helpDialogBuilder = new fm0(ablbcom);
                     helpDialogBuilder.p(ablbcomView);
@@ -305,6 +305,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // each click, so all errors show at once; a field only counts once its valid flag
                 // is 1.
                 aluc = (Add_location_using_coordinates) this.target;
+                aluc.longitudeValid = aluc.latitudeValid = aluc.titleValid = 0;
                 editText = aluc.longitudeInput;
                 String inputLongitudeString = editText.getText().toString();
                 // matches("") is true only for an empty string. Whitespace alone does not match
@@ -322,9 +323,8 @@ public final class ButtonClickHandler implements View.OnClickListener {
                         editText2 = aluc.longitudeInput;
                         editText2.setError("The longtitude is out of range. Please correct it.");
                     }else{
-                        // The valid flags are only ever set to 1, never back to 0. A field that
-                        // was valid on an earlier click still counts after it is edited into a
-                        // wrong value, though the field shows the new error.
+                        // The flags are cleared at the start of each click, so only this click's
+                        // values count.
                         aluc.longitudeValid = 1;
                         aluc.longitude = inputLongitudeString;
                         aluc.longitudeInput.setError(null);
@@ -368,8 +368,8 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 editText = aluc.descriptionInput;
                 String inputDescriptionString = editText.getText().toString();
 
-                // The record is saved only once all three required fields have passed on this or
-                // an earlier click.
+                // The record is saved only once all three required fields have passed on this
+                // click.
                 if (aluc.longitudeValid == 1 && aluc.latitudeValid == 1 && aluc.titleValid == 1){
                       /** Prepare the time. **/
                     Long boatLocTimepast = System.currentTimeMillis();
@@ -393,9 +393,9 @@ public final class ButtonClickHandler implements View.OnClickListener {
 
                     /**Save the location**/
                     LocationRecord boatLocRecord = new LocationRecord(boatLocTime2, boatLocTimepast, boatLocDatabaseDateFormat.format(boatLocDate), boatLocDateFormat.format(boatLocDate), inputTitleString, inputDescriptionString, aluc.longitude, aluc.latitude,"1");
-                    aluc.locationStore.add(boatLocRecord);
+                    aluc.database.insertLocation(boatLocRecord);
                     /** Show a snackbar that the location has been saved **/
-                    Snackbar boatLocSuccessSnackBar = Snackbar.make(aluc.rootLayout, "The boat location saved successfully.", 0);
+                    Snackbar boatLocSuccessSnackBar = Snackbar.make(aluc.drawerLayout, "The boat location saved successfully.", 0);
                     boatLocSuccessSnackBar.setAction("Action", null);
                     aluc.snackbar = boatLocSuccessSnackBar;
                     int color = Color.parseColor("#22b14c");
@@ -411,12 +411,12 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     }
                     // After a save the whole form is locked and the saved panel is shown, so the
                     // same click cannot save the entry twice.
-                    aluc.saveButton.setEnabled(false);
+                    aluc.save.setEnabled(false);
                     aluc.longitudeInput.setEnabled(false);
                     aluc.latitudeInput.setEnabled(false);
                     aluc.titleInput.setEnabled(false);
                     aluc.descriptionInput.setEnabled(false);
-                    aluc.savedLayout.setVisibility(View.VISIBLE);
+                    aluc.successView.setVisibility(View.VISIBLE);
                 }
                 break;
             case 14:
@@ -437,7 +437,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     locationSaveAlert.setOnShowListener(new DialogShowListener2(aluGps, locationSaveInputTitleEditText, locationSaveInputDescriptionEditText, locationSaveAlert, 2));
                     locationSaveAlert.show();
                 }
-                if (view == aluGps.helpButton) {
+                if (view == aluGps.infoButton) {
                     View customDialogHelpView = aluGps.getLayoutInflater().inflate(R.layout.custom_dialog_a_l_u_g_i, null);
                     fm0 customDialogHelp = new fm0(aluGps);
                     customDialogHelp.p(customDialogHelpView);
@@ -663,7 +663,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     } else if (lmtf.statusForUpdate.equalsIgnoreCase("1")) {
                         /** Display Update Boat Location Dialog **/
                         View boatLocationDialogView = lmtf.w().inflate(R.layout.custom_dialog_update_boat_location_using_coords, null);
-                        fm0 boatLocationAlertDialogBuilder = new fm0(lmtf.appContext);
+                        fm0 boatLocationAlertDialogBuilder = new fm0(lmtf.context);
                         boatLocationAlertDialogBuilder.p(boatLocationDialogView);
                         boatLocationAlertDialogBuilder.n("OK", null);
                         boatLocationAlertDialogBuilder.m("CANCEL", null);
@@ -717,7 +717,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 }
                 if (view == lmtf.infoButton) {
                     View boatLocationDetailsView = lmtf.w().inflate(R.layout.custom_dialog_details_of_location, null);
-                    fm0 boatLocationDetailsAlertBuilder = new fm0(lmtf.appContext);
+                    fm0 boatLocationDetailsAlertBuilder = new fm0(lmtf.context);
                     boatLocationDetailsAlertBuilder.p(boatLocationDetailsView);
                     boatLocationDetailsAlertBuilder.n("OK", null);
                     AlertDialog2 boatLocationDetailsAlertDialog = boatLocationDetailsAlertBuilder.b();

@@ -30,18 +30,18 @@ public final class CoordinateUtils {
 
     /** Adds the parsed number to the list and returns the next index. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static int parseCoordinateInto(String part, ArrayList list, int index, int step) {
+    public static int addParsed(String part, ArrayList list, int index, int step) {
         list.add(Double.valueOf(part.trim()));
         return index + step;
     }
 
     /** The element {@code fromEnd} places from the end of the list (1 is the last). */
-    public static Object lastOf(ArrayList<?> list, int fromEnd) {
+    public static Object fromEnd(ArrayList<?> list, int fromEnd) {
         return list.get(list.size() - fromEnd);
     }
 
-    /** The element of {@code other} at the index {@link #lastOf} reads in {@code list}. */
-    public static Object pairedLastOf(ArrayList<?> list, int fromEnd, ArrayList<?> other) {
+    /** The element of {@code other} at the index {@link #fromEnd} reads in {@code list}. */
+    public static Object fromEndOf(ArrayList<?> list, int fromEnd, ArrayList<?> other) {
         return other.get(list.size() - fromEnd);
     }
 
@@ -49,7 +49,7 @@ public final class CoordinateUtils {
      * Great-circle distance by the spherical law of cosines, in the unit of {@code radius}. The
      * acos argument is clamped to [-1, 1], so two equal points give 0 rather than NaN.
      */
-    public static double distance(double longitude2, double longitude1, double cosProduct, double sinProduct, double radius) {
+    public static double sphericalDistance(double longitude2, double longitude1, double cosProduct, double sinProduct, double radius) {
         double cosAngle = sinProduct + cosProduct * Math.cos(longitude2 - longitude1);
         return Math.acos(Math.max(-1.0, Math.min(1.0, cosAngle))) * radius;
     }
@@ -63,18 +63,18 @@ public final class CoordinateUtils {
         dialog.setTitle(builder.append(name).append(suffix).toString());
     }
 
-    public static Location setLongitudeAndCreate(Location location, double longitude, String provider) {
+    public static Location applyLongitude(Location location, double longitude, String provider) {
         location.setLongitude(longitude);
         return new Location(provider);
     }
 
     /** Appends value times factor with the given scale and rounding mode. */
-    public static void appendScaled(BigDecimal value, BigDecimal factor, int scale, int roundingMode, StringBuilder builder) {
+    public static void appendQuotient(BigDecimal value, BigDecimal factor, int scale, int roundingMode, StringBuilder builder) {
         builder.append(value.multiply(factor).setScale(scale, RoundingMode.valueOf(roundingMode)));
     }
 
     /** Value times factor with the given scale and rounding mode, as a double. */
-    public static double scaled(double factor, BigDecimal value, int scale, int roundingMode) {
+    public static double roundedRatio(double factor, BigDecimal value, int scale, int roundingMode) {
         return value.multiply(new BigDecimal(factor)).setScale(scale, RoundingMode.valueOf(roundingMode)).doubleValue();
     }
 

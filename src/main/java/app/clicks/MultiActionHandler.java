@@ -318,10 +318,9 @@ public class MultiActionHandler implements i1_2, h0.t_2,
             case 12:
                 Add_location_by_clicking_on_map add_location_by_clicking_on_map = (Add_location_by_clicking_on_map) obj;
                 add_location_by_clicking_on_map.map.o();
-                // The i and h components are stored into latitude and longitude as written here.
-                // Other code reading these fields must use the same order.
-                add_location_by_clicking_on_map.latitude = latLng.i;
-                add_location_by_clicking_on_map.longitude = latLng.h;
+                // LatLng keeps the latitude in h and the longitude in i.
+                add_location_by_clicking_on_map.latitude = latLng.h;
+                add_location_by_clicking_on_map.longitude = latLng.i;
                 ((MapFragment) add_location_by_clicking_on_map.getFragmentManager().findFragmentById(R.id.fragment)).getMapAsync(new MapReadyCallback(3, this));
                 return;
             default:
@@ -379,7 +378,7 @@ public class MultiActionHandler implements i1_2, h0.t_2,
                 find_distance_by_clicking_on_map.latitudes.add(Double.valueOf(latLng.h));
                 find_distance_by_clicking_on_map.longitudes.add(Double.valueOf(latLng.i));
                 // With fewer than two points the total is not recomputed, and the previous value
-                // of lastLatitude is kept.
+                // of totalDistanceKm is kept.
                 if (points.size() >= 2) {
                     // The arrays are resized to the full list length, although only the first
                     // size-1 slots are filled, one per consecutive pair.
@@ -389,7 +388,7 @@ public class MultiActionHandler implements i1_2, h0.t_2,
                     find_distance_by_clicking_on_map.lon2Rad = new double[find_distance_by_clicking_on_map.latitudes.size()];
                     // The field is reset before summing, so each click recomputes the total from
                     // scratch rather than adding onto the last result.
-                    find_distance_by_clicking_on_map.lastLatitude = 0.0d;
+                    find_distance_by_clicking_on_map.totalDistanceKm = 0.0d;
                     // sum the great-circle distances between consecutive points
                     int index = 0;
                     while (index < find_distance_by_clicking_on_map.latitudes.size() - 1) {
@@ -403,18 +402,18 @@ public class MultiActionHandler implements i1_2, h0.t_2,
                         double cosProduct = Math.cos(find_distance_by_clicking_on_map.lat2Rad[index]) * Math.cos(find_distance_by_clicking_on_map.lat1Rad[index]);
                         // 6371.01 is passed as the sphere radius in kilometres, so each segment
                         // comes back in kilometres.
-                        double segment = CoordinateUtils.distance(find_distance_by_clicking_on_map.lon2Rad[index], find_distance_by_clicking_on_map.lon1Rad[index], cosProduct, sinProduct, 6371.01d);
-                        find_distance_by_clicking_on_map.lastLatitude += segment;
+                        double segment = CoordinateUtils.sphericalDistance(find_distance_by_clicking_on_map.lon2Rad[index], find_distance_by_clicking_on_map.lon1Rad[index], cosProduct, sinProduct, 6371.01d);
+                        find_distance_by_clicking_on_map.totalDistanceKm += segment;
                         index++;
                     }
                 }
                 // The displayed value is the kilometre total passed through v(1000, …), then
                 // multiplied by the user's distance factor and truncated to 3 decimals. Rounding
                 // mode 1 (ROUND_DOWN) turns 1.23456 into 1.234.
-                find_distance_by_clicking_on_map.displayDistance = androidx.activity.e_2.v(1000, new BigDecimal(find_distance_by_clicking_on_map.lastLatitude)).multiply(new BigDecimal(find_distance_by_clicking_on_map.distanceFactor)).setScale(3, 1);
+                find_distance_by_clicking_on_map.displayDistance = androidx.activity.e_2.v(1000, new BigDecimal(find_distance_by_clicking_on_map.totalDistanceKm)).multiply(new BigDecimal(find_distance_by_clicking_on_map.distanceFactor)).setScale(3, 1);
                 // The same value is stored without the factor or the scale, so it stays
                 // independent of the display unit.
-                find_distance_by_clicking_on_map.distanceKm = androidx.activity.e_2.v(1000, new BigDecimal(find_distance_by_clicking_on_map.lastLatitude));
+                find_distance_by_clicking_on_map.distanceKm = androidx.activity.e_2.v(1000, new BigDecimal(find_distance_by_clicking_on_map.totalDistanceKm));
                 find_distance_by_clicking_on_map.updateDistanceText();
                 return;
         }

@@ -35,7 +35,7 @@ public final class AddBoatRouteClickListener implements View.OnClickListener {
                     builder.n("OK", null);
                     AlertDialog2 dialog = builder.b();
                     // Selector 0 picks the show behaviour for this particular dialog.
-                    dialog.setOnShowListener(new DialogShowListener(activity, dialog, 0));
+                    dialog.setOnShowListener(new DialogButtonsShowListener(activity, dialog, 0));
                     dialog.show();
                 }
                 if (view == activity.saveButton) {

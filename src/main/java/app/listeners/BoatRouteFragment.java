@@ -518,8 +518,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     }
 
     /**
-     * Releases the banner, then turns the map's location layer off, but only while a location
-     * permission is held.
+     * Releases the banner, then stops the active leg listener and turns the map's location layer
+     * off, but only while a location permission is held.
      */
     @Override
     public final void K() {
@@ -530,23 +530,23 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         }
         // 0 is PackageManager.PERMISSION_GRANTED. Either fine or coarse location is enough.
         if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            this.map.setMyLocationEnabled(false);
-        }
-    }
-
-    /**
-     * Stops every GPS listener while the screen is not in front. The active leg listener is chosen
-     * by the tracking flags, and the fragment's own camera listener is always removed.
-     */
-    @Override
-    public final void Q() {
-        this.K = true;
-        if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             if (isStartTracking) {
                 locationManager.removeUpdates(startListener);
             } else if (isResumeTracking) {
                 locationManager.removeUpdates(resumeListener);
             }
+            this.map.setMyLocationEnabled(false);
+        }
+    }
+
+    /**
+     * Stops the fragment's own camera listener while the screen is not in front. The active leg
+     * listener keeps recording until K.
+     */
+    @Override
+    public final void Q() {
+        this.K = true;
+        if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             locationManager.removeUpdates(this);
         }
         AdViewLifecycle banner = this.adView;
@@ -556,8 +556,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     }
 
     /**
-     * Re-registers only the fragment's own camera listener. The leg listener removed in Q is not
-     * requested again here.
+     * Re-registers only the fragment's own camera listener. The leg listener was not removed in
+     * Q, so recording goes on.
      */
     @Override
     public final void R() {
@@ -625,7 +625,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             // Mean Earth radius in km, so each step and the total are in kilometres.
             double radiusOfEarthKm = 6371.01;
-            segmentDistance1 = segmentDistance1 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance1 = segmentDistance1 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -647,7 +647,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance10 = segmentDistance10 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance10 = segmentDistance10 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -669,7 +669,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance11 = segmentDistance11 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance11 = segmentDistance11 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -691,7 +691,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance12 = segmentDistance12 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance12 = segmentDistance12 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -713,7 +713,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance13 = segmentDistance13 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance13 = segmentDistance13 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -735,7 +735,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance14 = segmentDistance14 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance14 = segmentDistance14 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -757,7 +757,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance15 = segmentDistance15 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance15 = segmentDistance15 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -779,7 +779,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance16 = segmentDistance16 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance16 = segmentDistance16 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -801,7 +801,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance17 = segmentDistance17 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance17 = segmentDistance17 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -823,7 +823,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance18 = segmentDistance18 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance18 = segmentDistance18 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -845,7 +845,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance19 = segmentDistance19 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance19 = segmentDistance19 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -867,7 +867,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance2 = segmentDistance2 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance2 = segmentDistance2 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -889,7 +889,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance20 = segmentDistance20 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance20 = segmentDistance20 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -911,7 +911,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance3 = segmentDistance3 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance3 = segmentDistance3 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -933,7 +933,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance4 = segmentDistance4 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance4 = segmentDistance4 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -955,7 +955,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance5 = segmentDistance5 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance5 = segmentDistance5 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -977,7 +977,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance6 = segmentDistance6 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance6 = segmentDistance6 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -999,7 +999,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance7 = segmentDistance7 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance7 = segmentDistance7 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -1021,7 +1021,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance8 = segmentDistance8 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance8 = segmentDistance8 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -1043,7 +1043,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double sinLatProduct = Math.sin(startLatitudes[j]) * Math.sin(endLatitudes[j]);
             double cosLatProduct = Math.cos(startLatitudes[j]) * Math.cos(endLatitudes[j]);
             double radiusOfEarthKm = 6371.01;
-            segmentDistance9 = segmentDistance9 + CoordinateUtils.distance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
+            segmentDistance9 = segmentDistance9 + CoordinateUtils.sphericalDistance(endLongitudes[j], startLongitudes[j], cosLatProduct, sinLatProduct, radiusOfEarthKm);
         }
     }
 
@@ -1066,7 +1066,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             double cosLatProduct = Math.cos(startLatitudes[k]) * Math.cos(endLatitudes[k]);
 
             double earthRadiusKm = 6371.01;
-            segmentDistance0 = segmentDistance0 + CoordinateUtils.distance(
+            segmentDistance0 = segmentDistance0 + CoordinateUtils.sphericalDistance(
                     endLongitudes[k],
                     startLongitudes[k],
                     cosLatProduct,
@@ -1083,8 +1083,9 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     public final void onClick(View viewClicked) {
         int clickedViewId = viewClicked.getId();
         if (clickedViewId == R.id.pause) {
-            // pauseTapCount is not raised in this method. Only at 2 or more does the pause take
-            // effect, and it is set back to 0 at the end so the next pause needs confirming again.
+            // Each tap raises pauseTapCount. Only at 2 or more does the pause take effect, and it
+            // is set back to 0 at the end so the next pause needs confirming again.
+            pauseTapCount += 1;
             if (pauseTapCount >= 2) {
 
                 if (PermissionUtils.checkSelfPermission(t(), "android.permission.ACCESS_FINE_LOCATION") == 0 ||
@@ -1370,6 +1371,7 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             // The save dialog opens only after the stop confirmation has raised stopTapCount to 2.
             // It cannot be cancelled by back or by tapping outside, so it closes only through OK
             // or Cancel.
+            stopTapCount += 1;
             if (stopTapCount >= 2) {
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View notesDialog = inflater.inflate(R.layout.custom_dialog_add_boat_route, null);

@@ -59,15 +59,15 @@ public class BoatRouteStatsFragment extends Fragment {
     public long totalTimeV = 0, totalTimeW = 0, totalTimeX = 0;
     public long totalTimeY = 0, totalTimeZ = 0, totalTimeA1 = 0;
     public long totalTimeB1 = 0, totalTimeC1 = 0, totalTimeD1 = 0;
-    public long totalTimeE1 = 0;
+    public long totalTimeE1 = 0, totalTimeF1 = 0;
 
     public int timeIndex;
 
-    public long lapTimeR = 0, lapTimeS = 0;
-    public long lapTimeT = 0, lapTimeU = 0;
-    public long lapTimeV = 0, lapTimeW = 0;
-    public long lapTimeX = 0, lapTimeY = 0;
-    public long lapTimeZ = 0;
+    public long startTime = 0, timeZero = 0;
+    public long resumeTime1 = 0, resumeTime2 = 0;
+    public long resumeTime3 = 0, resumeTime4 = 0;
+    public long resumeTime5 = 0, resumeTime6 = 0;
+    public long resumeTime7 = 0;
 
     public int speedIndex, maxSpeedIndex;
 
@@ -161,8 +161,8 @@ public class BoatRouteStatsFragment extends Fragment {
         if (adView != null) {
             adView.pause();
         }
-        // Removed here too so no update fires while the fragment is in this state; R does not
-        // restart them.
+        // Removed here too so no update fires while the fragment is in this state; R restarts
+        // them.
         handler.removeCallbacks(updateRunnable);
     }
 
@@ -172,5 +172,32 @@ public class BoatRouteStatsFragment extends Fragment {
         if (adView != null) {
             adView.resume();
         }
+        // Restarts the ticks that Q stopped; the removal first keeps a single chain running.
+        handler.removeCallbacks(updateRunnable);
+        handler.post(updateRunnable);
+    }
+
+    /**
+     * Static accessors for the update runnable, which holds a reference to this fragment.
+     */
+    public static SharedPreferences getPrefs(BoatRouteStatsFragment fragment) {
+        return fragment.prefs;
+    }
+
+    /** The distance factor per metre, as text. */
+    public static String getDistanceUnitName(BoatRouteStatsFragment fragment) {
+        return fragment.distanceUnitName;
+    }
+
+    public static String getDistanceUnitShort(BoatRouteStatsFragment fragment) {
+        return fragment.distanceUnitShort;
+    }
+
+    public static String getSpeedFactor(BoatRouteStatsFragment fragment) {
+        return fragment.speedFactor;
+    }
+
+    public static String getSpeedUnitLabel(BoatRouteStatsFragment fragment) {
+        return fragment.speedUnitLabel;
     }
 }

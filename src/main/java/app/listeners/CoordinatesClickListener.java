@@ -153,7 +153,7 @@ public final class CoordinatesClickListener implements View.OnClickListener
                 {
                     // The lists are cleared first, so each press holds exactly the two points just
                     // entered rather than adding to the previous ones.
-                    activity.addressAndMapLayout.setVisibility(View.VISIBLE);
+                    activity.address_and_map_was_found.setVisibility(View.VISIBLE);
 
                     // Clear All
                     activity.pointsA.clear();
@@ -184,7 +184,7 @@ public final class CoordinatesClickListener implements View.OnClickListener
             {
                 // One listener serves both buttons. The branch is chosen by comparing the clicked
                 // view with each button.
-                if (v == activity.saveFab)
+                if (v == activity.save)
                 {
                     final View content = activity.getLayoutInflater().inflate(R.layout.custom_dialog_save_distance_using_coordinates, null);
                     fm0 dialogBuilder = new fm0(activity);
@@ -211,7 +211,7 @@ public final class CoordinatesClickListener implements View.OnClickListener
                     alertDialog.show();
                 }
 
-                if (v == activity.infoFab)
+                if (v == activity.info)
                 {
                     final View content = activity.getLayoutInflater().inflate(R.layout.custom_dialog_f_d_u_c_i, null);
                     fm0 dialogBuilder = new fm0(activity);
@@ -219,7 +219,7 @@ public final class CoordinatesClickListener implements View.OnClickListener
                     dialogBuilder.n("OK", null);
                     final AlertDialog2 alertDialog = dialogBuilder.b();
                     // Wire up the dialog button once it is shown
-                    alertDialog.setOnShowListener(new DialogShowListener(activity, alertDialog, 8));
+                    alertDialog.setOnShowListener(new DialogButtonsShowListener(activity, alertDialog, 8));
                     alertDialog.show();
                 }
             }

@@ -21,7 +21,7 @@ public final class DeleteDistanceClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SQLiteDatabase databaseOperations = owner.details.databaseHelper.getWritableDatabase();
+        SQLiteDatabase databaseOperations = owner.details.dh.getWritableDatabase();
         // The id is passed as a bound argument, not concatenated into the SQL.
         databaseOperations.delete("table_distance", "id = ?", new String[]{String.valueOf(this.distanceId)});
         databaseOperations.close();

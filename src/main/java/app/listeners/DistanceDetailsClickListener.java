@@ -88,8 +88,8 @@ public final class DistanceDetailsClickListener implements View.OnClickListener 
                     StringBuilder distanceText = new StringBuilder();
                     // Both values are parsed with new BigDecimal, which throws on text that is not
                     // a number.
-                    CoordinateUtils.appendScaled(new BigDecimal(this.details.distance), new BigDecimal(this.details.fromText), 3, 1, distanceText);
-                    ((TextView) inflate.findViewById(R.id.distance)).setText(distanceText.append(" ").append(this.details.toText).toString());
+                    CoordinateUtils.appendQuotient(new BigDecimal(this.details.distance), new BigDecimal(this.details.distanceDivisor), 3, 1, distanceText);
+                    ((TextView) inflate.findViewById(R.id.distance)).setText(distanceText.append(" ").append(this.details.distanceUnit).toString());
                     ((TextView) inflate.findViewById(R.id.date)).setText(this.details.dateAndTime);
                     create.setOnShowListener(new DialogButtonsShowListener(this.details, create, 3));
                     create.show();

@@ -55,11 +55,11 @@ public final class DistanceSaveListener implements View.OnClickListener {
 
                     // The saved coordinates are copied into the strings that go into the record,
                     // so the record holds the values used for the measurement.
-                    findDistanceUsingCoordinates.latA = findDistanceUsingCoordinates.savedLatA.toString();
-                    findDistanceUsingCoordinates.longA = findDistanceUsingCoordinates.savedLongA.toString();
+                    findDistanceUsingCoordinates.latA = findDistanceUsingCoordinates.pointsB.toString();
+                    findDistanceUsingCoordinates.longA = findDistanceUsingCoordinates.pointsA.toString();
 
                     // Convert the distance from meters to nautical miles, cut to five decimals
-                    BigDecimal bd_distance = new BigDecimal(findDistanceUsingCoordinates.distance)
+                    BigDecimal bd_distance = new BigDecimal(findDistanceUsingCoordinates.distanceMeters)
                             .multiply(new BigDecimal(0.00053995680345572)).setScale(5, RoundingMode.DOWN);
                     // Cutting with RoundingMode.DOWN and then stripping zeros gives the shortest
                     // text for the value. For example, 10000 m times 0.00053995680345572 is
@@ -90,7 +90,7 @@ public final class DistanceSaveListener implements View.OnClickListener {
 
                     // The record is written before any UI change. If this call throws, the message
                     // and the disabled controls are never shown.
-                    findDistanceUsingCoordinates.database.insertDistance(routeRecord);
+                    findDistanceUsingCoordinates.BoatNavigationDatabaseHelper.insertDistance(routeRecord);
 
                     // Show that the distance is saved
                     Snackbar messageBar = Snackbar.make(findDistanceUsingCoordinates.drawerLayout, "The distance saved successfully.", 0);
@@ -106,23 +106,23 @@ public final class DistanceSaveListener implements View.OnClickListener {
                     findDistanceUsingCoordinates.fabMenu.show();
 
                     // Disable entering the coordinates
-                    findDistanceUsingCoordinates.longAInput.setEnabled(false);
-                    findDistanceUsingCoordinates.latAInput.setEnabled(false);
-                    findDistanceUsingCoordinates.longBInput.setEnabled(false);
-                    findDistanceUsingCoordinates.latBInput.setEnabled(false);
+                    findDistanceUsingCoordinates.longitudePointA.setEnabled(false);
+                    findDistanceUsingCoordinates.latitudePointA.setEnabled(false);
+                    findDistanceUsingCoordinates.longitudePointB.setEnabled(false);
+                    findDistanceUsingCoordinates.latitudePointB.setEnabled(false);
 
                     // Disable finding and saving functions
-                    findDistanceUsingCoordinates.findDistance.setEnabled(false);
-                    findDistanceUsingCoordinates.saveRoute.setEnabled(false);
+                    findDistanceUsingCoordinates.FindAddress.setEnabled(false);
+                    findDistanceUsingCoordinates.save.setEnabled(false);
                     // The button keeps a blue colour while disabled, so the locked state does not
                     // look grey.
-                    findDistanceUsingCoordinates.saveRoute.setColorDisabled(Color.rgb(16, 109, 209));
+                    findDistanceUsingCoordinates.save.setColorDisabled(Color.rgb(16, 109, 209));
 
-                    findDistanceUsingCoordinates.text.setVisibility(View.VISIBLE);
+                    findDistanceUsingCoordinates.success.setVisibility(View.VISIBLE);
 
-                    // adHelper may be null, so the show call is guarded.
-                    if (findDistanceUsingCoordinates.adHelper != null) {
-                        findDistanceUsingCoordinates.adHelper.show(findDistanceUsingCoordinates);
+                    // The interstitial may be null, so the show call is guarded.
+                    if (findDistanceUsingCoordinates.interstitialAd != null) {
+                        findDistanceUsingCoordinates.interstitialAd.show(findDistanceUsingCoordinates);
                     }
 
                     // Finish the dialog

@@ -69,9 +69,9 @@ public final class DistanceSubmitClickListener implements View.OnClickListener {
                     Long longValue = bi.longValue();
                     Date date = new Date(longValue);
                     // recordId is reused so the existing distance row is overwritten.
-                    DistanceRecord infoRecord = new DistanceRecord(activity.recordId, startTimeInMillis, dateTimeFormat.format(date), activity.startAddress, activity.endAddress, activity.dateText, activity.timeText, activity.dateAndTimeText, activity.distanceValue, activity.addressText);
+                    DistanceRecord infoRecord = new DistanceRecord(activity.id, startTimeInMillis, dateTimeFormat.format(date), activity.startAddress, activity.endAddress, activity.dateText, activity.timeText, activity.dateAndTimeText, activity.distanceValue, activity.addressText);
                     activity.databaseHelper.updateDistance(infoRecord);
-                    com.google.android.material.snackbar.Snackbar snackBar = com.google.android.material.snackbar.Snackbar.make(activity.drawerLayout, "The distance updated successfully.", 0);
+                    com.google.android.material.snackbar.Snackbar snackBar = com.google.android.material.snackbar.Snackbar.make(activity.d_Layout, "The distance updated successfully.", 0);
                     snackBar.setAction("Action", null);
                     activity.snackbar = snackBar;
                     final int COLOR_FOR_SUCCESS_SAVING = Color.parseColor("#22b14c");
@@ -83,15 +83,15 @@ public final class DistanceSubmitClickListener implements View.OnClickListener {
                     activity.snackbar.show();
                     // After a save all inputs and buttons are disabled, keeping the screen
                     // consistent with what was stored.
-                    activity.calculateButton.setEnabled(false);
+                    activity.button_find.setEnabled(false);
                     activity.longitudeAField.setEnabled(false);
                     activity.latitudeAField.setEnabled(false);
                     activity.longitudeBField.setEnabled(false);
                     activity.latitudeBField.setEnabled(false);
-                    activity.saveButton.setEnabled(false);
-                    activity.saveButton.setColorDisabled(Color.rgb(16, 109, 209));
-                    activity.distanceView.setVisibility(View.VISIBLE);
-                    activity.displayDistance = true;
+                    activity.weWantToSend_Coordinates.setEnabled(false);
+                    activity.weWantToSend_Coordinates.setColorDisabled(Color.rgb(16, 109, 209));
+                    activity.success.setVisibility(View.VISIBLE);
+                    activity.fromWaypoints = true;
                     if (activity.interstitialAd != null) {
                         activity.interstitialAd.show(activity);
                     }

@@ -46,10 +46,7 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
                             // Each field sets its own ready flag only when valid; flags are never
                             // reset to 0 here, so an earlier valid value still counts.
                             activity.lastIndex = 1;
-                            // The longitude text goes into pointALatitude and the latitude text
-                            // into pointALongitude; the list building below relies on this
-                            // pairing.
-                            activity.pointALatitude = Double.parseDouble(lonAStr);
+                            activity.pointALongitude = Double.parseDouble(lonAStr);
                             activity.longitudeAField.setError(null);
                         }
                     } else {
@@ -68,7 +65,7 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
                             activity.latitudeAField.setError("The latitude is out of range. Please correct it.");
                         } else {
                             activity.pendingFlag = 1;
-                            activity.pointALongitude = Double.parseDouble(latAStr);
+                            activity.pointALatitude = Double.parseDouble(latAStr);
                             activity.latitudeAField.setError(null);
                         }
                     } else {
@@ -87,7 +84,7 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
                             activity.longitudeBField.setError("The longtitude is out of range. Please correct it.");
                         } else {
                             activity.zoomIndex = 1;
-                            activity.pointBLatitude = Double.parseDouble(lonBStr);
+                            activity.pointBLongitude = Double.parseDouble(lonBStr);
                             activity.longitudeBField.setError(null);
                         }
                     } else {
@@ -106,7 +103,7 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
                             activity.latitudeBField.setError("The latitude is out of range. Please correct it.");
                         } else {
                             activity.mapIndex = 1;
-                            activity.pointBLongitude = Double.parseDouble(latBStr);
+                            activity.pointBLatitude = Double.parseDouble(latBStr);
                             activity.latitudeBField.setError(null);
                         }
                     } else {
@@ -119,17 +116,17 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
                 // The map is shown only once all four coordinates have passed validation at some
                 // point.
                 if (activity.pendingFlag == 1 && activity.lastIndex == 1 && activity.zoomIndex == 1 && activity.mapIndex == 1) {
-                    activity.addressAndMapLayout.setVisibility(View.VISIBLE);
+                    activity.address_and_map_was_found.setVisibility(View.VISIBLE);
                     // Both lists are cleared first so repeated calculations do not append stale
                     // points.
                     activity.pointsB.clear();
                     activity.pointsA.clear();
                     // pointsA ends up holding the two latitude inputs and pointsB the two
                     // longitude inputs, in A then B order.
-                    activity.pointsA.add(activity.pointALongitude);
-                    activity.pointsA.add(activity.pointBLongitude);
-                    activity.pointsB.add(activity.pointALatitude);
-                    activity.pointsB.add(activity.pointBLatitude);
+                    activity.pointsA.add(activity.pointALatitude);
+                    activity.pointsA.add(activity.pointBLatitude);
+                    activity.pointsB.add(activity.pointALongitude);
+                    activity.pointsB.add(activity.pointBLongitude);
                     MapFragment snippet = (Snippet_window) activity.getFragmentManager().findFragmentById(R.id.fragment);
                     activity.scrollView = (ScrollView) activity.findViewById(R.id.scrollMap);
                     Snippet_window snippetWindow = (Snippet_window) activity.getFragmentManager().findFragmentById(R.id.fragment);
@@ -144,7 +141,7 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
             default: {
                 // Both buttons are checked independently, so one click can open at most one dialog
                 // only because a view cannot be both.
-                if (v == activity.saveButton) {
+                if (v == activity.weWantToSend_Coordinates) {
                     View dialogView = activity.getLayoutInflater().inflate(R.layout.custom_dialog_update, null);
                     fm0 builder = new fm0(activity);
                     builder.p(dialogView);
@@ -154,25 +151,25 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
                     EditText titleField = dialogView.findViewById(R.id.input_distance);
                     // The dialog is prefilled with the current title and notes so editing keeps
                     // the earlier values.
-                    titleField.setText(activity.titleText);
+                    titleField.setText(activity.title);
                     titleField.setTextColor(Color.BLACK);
                     titleField.setHintTextColor(Color.GRAY);
                     
                     EditText notesField = dialogView.findViewById(R.id.input_notes);
-                    notesField.setText(activity.notesText);
+                    notesField.setText(activity.notes);
                     notesField.setTextColor(Color.BLACK);
                     notesField.setHintTextColor(Color.GRAY);
                     
                     alertDialog.setOnShowListener(new DialogShowListener2(activity, titleField, notesField, alertDialog, 8));
                     alertDialog.show();
                 }
-                if (v == activity.infoButton) {
+                if (v == activity.fab_info) {
                     View dialogView = activity.getLayoutInflater().inflate(R.layout.custom_dialog_u_d_u_c_i, null);
                     fm0 builder = new fm0(activity);
                     builder.p(dialogView);
                     builder.n("OK", null);
                     AlertDialog2 alertDialog = builder.b();
-                    alertDialog.setOnShowListener(new DialogShowListener(activity, alertDialog, 14));
+                    alertDialog.setOnShowListener(new DialogButtonsShowListener(activity, alertDialog, 14));
                     alertDialog.show();
                 }
             }

@@ -44,7 +44,7 @@ public class LocationFragment extends androidx.fragment.app.Fragment implements 
 
 	public com.google.android.material.snackbar.Snackbar messageBar;
 
-	public androidx.activity.result.d_2 launcher;
+	public androidx.activity.result.d_2 map;
 
 	public FloatingActionButton infoButton, navigateButton, updateButton, deleteButton;
 

@@ -303,7 +303,7 @@ public final class MapReadyCallback implements PendingRequest {
 
     private void setUpDistanceCoordinatesMap(d_2 mapHandle) {
         // The target must be a CoordinatesClickListener whose target is the distance screen.
-        Find_distance_using_coordinates activity = ((CoordinatesClickListener) this.target).target;
+        Find_distance_using_coordinates activity = ((CoordinatesClickListener) this.target).activity;
         activity.map = mapHandle;
         mapHandle.o();
         activity.map.A(activity.mapTypeValue);
@@ -342,15 +342,15 @@ public final class MapReadyCallback implements PendingRequest {
         location.setLatitude(activity.latitudeA);
         // The helper sets A's longitude and returns a new Location for B. B's coordinates are then
         // filled in on the following lines.
-        Location location2 = CoordinateUtils.setLongitudeAndCreate(location, activity.longitudeA, "");
+        Location location2 = CoordinateUtils.applyLongitude(location, activity.longitudeA, "");
         location2.setLatitude(activity.latitudeB);
         location2.setLongitude(activity.longitudeB);
         // distanceTo returns metres as a float. It is passed through BigDecimal, together with the
         // unit divisor, to produce the displayed text.
         activity.distanceMeters = location.distanceTo(location2);
-        TextView distanceText = activity.distanceText;
+        TextView distanceText = activity.distance;
         StringBuilder builder = new StringBuilder();
-        CoordinateUtils.appendScaled(new BigDecimal(activity.distanceMeters), new BigDecimal(activity.distanceUnitName), 3, 1, builder);
+        CoordinateUtils.appendQuotient(new BigDecimal(activity.distanceMeters), new BigDecimal(activity.distanceUnitName), 3, 1, builder);
         distanceText.setText(builder.append(activity.distanceUnitSymbol).toString());
     }
 
@@ -412,9 +412,9 @@ public final class MapReadyCallback implements PendingRequest {
             int sizeLat = latitudeParts.length;
             int index = 0;
             while (index < sizeLat) {
-                // The loop advances only through the index returned by parseCoordinateInto, so
+                // The loop advances only through the index returned by addParsed, so
                 // that helper must always return a larger index or the loop never ends.
-                index = CoordinateUtils.parseCoordinateInto(latitudeParts[index], latitudeList, index, 1);
+                index = CoordinateUtils.addParsed(latitudeParts[index], latitudeList, index, 1);
             }
             activity.longitude_initialize = CoordinateUtils.stripEnds(activity.longitude_initialize, 1, 1);
             String[] longitudeParts = activity.longitude_initialize.split(",");
@@ -422,7 +422,7 @@ public final class MapReadyCallback implements PendingRequest {
             int sizeLong = longitudeParts.length;
             index = 0;
             while (index < sizeLong) {
-                index = CoordinateUtils.parseCoordinateInto(longitudeParts[index], longitudeList, index, 1);
+                index = CoordinateUtils.addParsed(longitudeParts[index], longitudeList, index, 1);
             }
             PolylineOptions polylineOptions = new PolylineOptions();
             polylineOptions.width = activity.width_for_lines_after_saving;
@@ -432,8 +432,8 @@ public final class MapReadyCallback implements PendingRequest {
             for (int i = 0; i < latitudeList.size(); i++) {
                 activity.ending_latitude = latitudeList.get(0);
                 activity.ending_longitude = longitudeList.get(0);
-                activity.segment1_destination_LAT = (Double) CoordinateUtils.lastOf(latitudeList, 1);
-                activity.segment1_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latitudeList, 1, longitudeList);
+                activity.segment1_destination_LAT = (Double) CoordinateUtils.fromEnd(latitudeList, 1);
+                activity.segment1_destination_LNG = (Double) CoordinateUtils.fromEndOf(latitudeList, 1, longitudeList);
                 // The longitude list is indexed by latitude position, so it must have at least as
                 // many entries as the latitude list.
                 polylineOptions.add(new LatLng(latitudeList.get(i), longitudeList.get(i)));
@@ -460,14 +460,14 @@ public final class MapReadyCallback implements PendingRequest {
 
     private void setUpFollowBoatLocationMap(d_2 mapHandle) {
         Follow_the_boat_location activity = (Follow_the_boat_location) this.target;
-        activity.map = mapHandle;
+        activity.googleMap = mapHandle;
         mapHandle.E(new MapClickCallback(27, activity));
         if (!activity.locationManager.isProviderEnabled("gps")) {
             fm0 builder = new fm0(activity);
             builder.o("LOCATION SETTINGS");
             builder.k("GPS Location is not enabled.\nDo you want to go to settings to enable it?");
-            builder.n("Location Settings", new LocationSettingsClickListener2(activity, 1));
-            builder.m("Cancel", new LocationSettingsClickListener2(activity, 0));
+            builder.n("Location Settings", new FollowBoatSettingsListener(activity, 1));
+            builder.m("Cancel", new FollowBoatSettingsListener(activity, 0));
             builder.q();
         }
         // Unlike the other follow screens, updates are requested here even when GPS is off.
@@ -477,11 +477,11 @@ public final class MapReadyCallback implements PendingRequest {
             Log.e("MYTAG", "Location Error:" + ex.getMessage());
             ex.printStackTrace();
         }
-        activity.map.A(activity.mapTypeValue);
-        activity.map.u().k(activity.displayZoomLevel);
-        activity.map.u().g(activity.displayCompass);
-        activity.map.u().j(activity.displayLocationButton);
-        activity.map.u().i(activity.displayMapToolbar);
+        activity.googleMap.A(activity.mapTypeValue);
+        activity.googleMap.u().k(activity.displayZoomLevel);
+        activity.googleMap.u().g(activity.displayCompass);
+        activity.googleMap.u().j(activity.displayLocationButton);
+        activity.googleMap.u().i(activity.displayMapToolbar);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity.mapFragment.getView()
                 .findViewById(Integer.parseInt("2")).getLayoutParams();
         layoutParams.addRule(12, -1);
@@ -542,7 +542,7 @@ public final class MapReadyCallback implements PendingRequest {
             int sizeLat = segmentLatitudes.length;
             int index = 0;
             while (index < sizeLat) {
-                index = CoordinateUtils.parseCoordinateInto(segmentLatitudes[index], latitudeList, index, 1);
+                index = CoordinateUtils.addParsed(segmentLatitudes[index], latitudeList, index, 1);
             }
             activity.clickedLongitude = CoordinateUtils.stripEnds(activity.clickedLongitude, 1, 1);
             String[] segmentLongitudes = activity.clickedLongitude.split(",");
@@ -550,7 +550,7 @@ public final class MapReadyCallback implements PendingRequest {
             int sizeLong = segmentLongitudes.length;
             index = 0;
             while (index < sizeLong) {
-                index = CoordinateUtils.parseCoordinateInto(segmentLongitudes[index], longitudeList, index, 1);
+                index = CoordinateUtils.addParsed(segmentLongitudes[index], longitudeList, index, 1);
             }
             PolylineOptions segmentPolyline = new PolylineOptions();
             segmentPolyline.width = activity.lineWidth;
@@ -558,8 +558,8 @@ public final class MapReadyCallback implements PendingRequest {
             for (int i = 0; i < latitudeList.size(); i++) {
                 activity.firstLatitude = latitudeList.get(0);
                 activity.firstLongitude = longitudeList.get(0);
-                activity.segmentLatitude1 = (Double) CoordinateUtils.lastOf(latitudeList, 1);
-                activity.segmentLongitude1 = (Double) CoordinateUtils.pairedLastOf(latitudeList, 1, longitudeList);
+                activity.segmentLatitude1 = (Double) CoordinateUtils.fromEnd(latitudeList, 1);
+                activity.segmentLongitude1 = (Double) CoordinateUtils.fromEndOf(latitudeList, 1, longitudeList);
                 segmentPolyline.add(new LatLng(latitudeList.get(i), longitudeList.get(i)));
             }
             activity.map.m(segmentPolyline);
@@ -626,7 +626,7 @@ public final class MapReadyCallback implements PendingRequest {
             int sizeLat = markerLatitudes.length;
             int index = 0;
             while (index < sizeLat) {
-                index = CoordinateUtils.parseCoordinateInto(markerLatitudes[index], latitudeList, index, 1);
+                index = CoordinateUtils.addParsed(markerLatitudes[index], latitudeList, index, 1);
             }
             activity.longitudeByMapClick = CoordinateUtils.stripEnds(activity.longitudeByMapClick, 1, 1);
             String[] markerLongitudes = activity.longitudeByMapClick.split(",");
@@ -634,7 +634,7 @@ public final class MapReadyCallback implements PendingRequest {
             int sizeLong = markerLongitudes.length;
             index = 0;
             while (index < sizeLong) {
-                index = CoordinateUtils.parseCoordinateInto(markerLongitudes[index], longitudeList, index, 1);
+                index = CoordinateUtils.addParsed(markerLongitudes[index], longitudeList, index, 1);
             }
             PolylineOptions polylineOptions = new PolylineOptions();
             // This route is drawn with the circle width and colour, not the line settings.
@@ -643,8 +643,8 @@ public final class MapReadyCallback implements PendingRequest {
             for (int i = 0; i < latitudeList.size(); i++) {
                 activity.startLatitude = latitudeList.get(0);
                 activity.startLongitude = longitudeList.get(0);
-                activity.endLatitude = (Double) CoordinateUtils.lastOf(latitudeList, 1);
-                activity.endLongitude = (Double) CoordinateUtils.pairedLastOf(latitudeList, 1, longitudeList);
+                activity.endLatitude = (Double) CoordinateUtils.fromEnd(latitudeList, 1);
+                activity.endLongitude = (Double) CoordinateUtils.fromEndOf(latitudeList, 1, longitudeList);
                 polylineOptions.add(new LatLng(latitudeList.get(i), longitudeList.get(i)));
             }
             activity.map.m(polylineOptions);
@@ -688,7 +688,7 @@ public final class MapReadyCallback implements PendingRequest {
         LatLng latLng = new LatLng(Double.valueOf(fragment.latitude), Double.valueOf(fragment.longitude));
         float zoomLevel = fragment.zoomLevel;
         CameraPosition position = new CameraPosition(latLng, zoomLevel, 0.0F, 0.0F);
-        fragment.map.n(bo1.O(position));
+        fragment.map.moveCamera(bo1.O(position));
         d_2 map = fragment.map;
         MarkerOptions markerOptions = CoordinateUtils.markerAt(latLng);
         markerOptions.title = fragment.title;
@@ -714,7 +714,7 @@ public final class MapReadyCallback implements PendingRequest {
         LatLng latLng = new LatLng(Double.valueOf(activity.latitudeText), Double.valueOf(activity.longitudeText));
         float zoomLevel = activity.zoomLevel;
         CameraPosition position = new CameraPosition(latLng, zoomLevel, 0.0F, 0.0F);
-        activity.map.n(bo1.O(position));
+        activity.map.moveCamera(bo1.O(position));
         d_2 map = activity.map;
         MarkerOptions markerOptions = CoordinateUtils.markerAt(latLng);
         markerOptions.title = activity.title;
@@ -789,7 +789,7 @@ public final class MapReadyCallback implements PendingRequest {
         ArrayList latitudeValues = activity.latitudeValues;
         int index = 0;
         while (index < latitudeCount) {
-            index = CoordinateUtils.parseCoordinateInto(latitudeParts[index], latitudeValues, index, 1);
+            index = CoordinateUtils.addParsed(latitudeParts[index], latitudeValues, index, 1);
         }
         activity.clickLongitude = CoordinateUtils.stripEnds(activity.clickLongitude, 1, 1);
         String[] longitudeParts = activity.clickLongitude.split(",");
@@ -797,7 +797,7 @@ public final class MapReadyCallback implements PendingRequest {
         ArrayList longitudeValues = activity.longitudeValues;
         index = 0;
         while (index < longitudeCount) {
-            index = CoordinateUtils.parseCoordinateInto(longitudeParts[index], longitudeValues, index, 1);
+            index = CoordinateUtils.addParsed(longitudeParts[index], longitudeValues, index, 1);
         }
         LatLng[] latLngArray = new LatLng[latitudeValues.size()];
         for (int i = 0; i < latitudeValues.size(); i++) {
@@ -827,7 +827,7 @@ public final class MapReadyCallback implements PendingRequest {
         activity.map.D(new MultiCallback(1, activity));
         TextView distanceText = activity.distanceText;
         StringBuilder builder = new StringBuilder();
-        CoordinateUtils.appendScaled(new BigDecimal(activity.distance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
+        CoordinateUtils.appendQuotient(new BigDecimal(activity.distance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
         // A space separates the number from the unit here. The two-point distance screens append
         // the unit directly.
         distanceText.setText(builder.append(" ").append(activity.distanceUnit).toString());
@@ -843,14 +843,14 @@ public final class MapReadyCallback implements PendingRequest {
         activity.map.u().g(activity.displayCompass);
         activity.map.u().i(activity.displayMapToolbar);
         activity.progressDialog = new ProgressDialog(activity);
-        CoordinateUtils.appendLoadingTitle(new StringBuilder(), activity.mapTypeName, " Map Loading...", activity.progressDialog);
+        CoordinateUtils.appendLoadingTitle(new StringBuilder(), activity.mapTypeKey, " Map Loading...", activity.progressDialog);
         activity.progressDialog.setMessage("Please wait");
         activity.progressDialog.setCancelable(true);
         activity.progressDialog.show();
         activity.map.E(new CallbackAdapter(3, activity));
         LatLng latLng = new LatLng(activity.pointALatitude, activity.pointALongitude);
         LatLng latLng2 = new LatLng(activity.pointBLatitude, activity.pointBLongitude);
-        float zoomLevel = activity.zoomLevel;
+        float zoomLevel = activity.zoomLevelValue;
         CameraPosition position = new CameraPosition(latLng, zoomLevel, 0.0F, 0.0F);
         activity.map.n(bo1.O(position));
         d_2 pointAMap = activity.map;
@@ -871,15 +871,15 @@ public final class MapReadyCallback implements PendingRequest {
         lineMap.m(polylineOptions);
         Location location = new Location("");
         location.setLatitude(activity.pointALatitude);
-        Location location2 = CoordinateUtils.setLongitudeAndCreate(location, activity.pointALongitude, "");
+        Location location2 = CoordinateUtils.applyLongitude(location, activity.pointALongitude, "");
         location2.setLatitude(activity.pointBLatitude);
         location2.setLongitude(activity.pointBLongitude);
         activity.distanceMeters = location.distanceTo(location2);
-        TextView distanceView = activity.distanceView;
+        TextView distanceView = activity.distance;
         StringBuilder builder = new StringBuilder();
         // In this screen the field named distanceUnitSuffix is used as the divisor, and
         // distanceUnitLabel as the appended text.
-        CoordinateUtils.appendScaled(new BigDecimal(activity.distanceMeters), new BigDecimal(activity.distanceUnitSuffix), 3, 1, builder);
+        CoordinateUtils.appendQuotient(new BigDecimal(activity.distanceMeters), new BigDecimal(activity.distanceUnitSuffix), 3, 1, builder);
         distanceView.setText(builder.append(activity.distanceUnitLabel).toString());
     }
 
@@ -893,11 +893,11 @@ public final class MapReadyCallback implements PendingRequest {
         activity.label = UnitFormatter.mapTypeLabel(activity.mapTypeIndex);
         activity.zoomLevel = UnitFormatter.zoomLevelValue(preferences.getString("zoom_level", "18"));
         activity.distanceUnitIndex = Integer.parseInt(preferences.getString("distance_unit", "5"));
-        activity.scaleFactor = UnitFormatter.distanceUnitFactor(activity.distanceUnitIndex);
+        activity.mScalingFactorExtra = UnitFormatter.distanceUnitFactor(activity.distanceUnitIndex);
         activity.distanceDivisor = UnitFormatter.distanceUnitLabel(activity.distanceUnitIndex);
-        activity.unit = UnitFormatter.distanceUnitSuffix(activity.distanceUnitIndex);
-        activity.strokeWidth = UnitFormatter.lineWidthValue(Integer.parseInt(preferences.getString("line_width", "2")));
-        activity.strokeColor = UnitFormatter.lineColorValue(Integer.parseInt(preferences.getString("line_color", "0")));
+        activity.distanceUnit = UnitFormatter.distanceUnitSuffix(activity.distanceUnitIndex);
+        activity.pathWidth = UnitFormatter.lineWidthValue(Integer.parseInt(preferences.getString("line_width", "2")));
+        activity.pathColor = UnitFormatter.lineColorValue(Integer.parseInt(preferences.getString("line_color", "0")));
         activity.displayCompass = preferences.getBoolean("display_compass", true);
         activity.displayZoomLevel = preferences.getBoolean("display_zoom_level", true);
         activity.displayMapToolbar = preferences.getBoolean("display_map_toolbar", false);
@@ -913,21 +913,21 @@ public final class MapReadyCallback implements PendingRequest {
         activity.map.E(new CallbackAdapter(4, activity));
         // Same parse-and-replay steps as the route update screen, writing into this activity's
         // lists.
-        activity.latitude = CoordinateUtils.stripEnds(activity.latitude, 1, 1);
-        String[] latitudeParts = activity.latitude.split(",");
+        activity.mLatitude = CoordinateUtils.stripEnds(activity.mLatitude, 1, 1);
+        String[] latitudeParts = activity.mLatitude.split(",");
         int latitudeCount = latitudeParts.length;
         ArrayList latitudeValues = activity.latitudeValues;
         int index = 0;
         while (index < latitudeCount) {
-            index = CoordinateUtils.parseCoordinateInto(latitudeParts[index], latitudeValues, index, 1);
+            index = CoordinateUtils.addParsed(latitudeParts[index], latitudeValues, index, 1);
         }
-        activity.longitude = CoordinateUtils.stripEnds(activity.longitude, 1, 1);
-        String[] longitudeParts = activity.longitude.split(",");
+        activity.mLongitude = CoordinateUtils.stripEnds(activity.mLongitude, 1, 1);
+        String[] longitudeParts = activity.mLongitude.split(",");
         int longitudeCount = longitudeParts.length;
         ArrayList longitudeValues = activity.longitudeValues;
         index = 0;
         while (index < longitudeCount) {
-            index = CoordinateUtils.parseCoordinateInto(longitudeParts[index], longitudeValues, index, 1);
+            index = CoordinateUtils.addParsed(longitudeParts[index], longitudeValues, index, 1);
         }
         LatLng[] latLngArray = new LatLng[latitudeValues.size()];
         for (int i = 0; i < latitudeValues.size(); i++) {
@@ -951,10 +951,10 @@ public final class MapReadyCallback implements PendingRequest {
         // A static field, shared across instances of Update_distance_1.
         Update_distance_1.markerIcon = bo1.F();
         activity.map.D(new MultiCallback(3, activity));
-        TextView distanceText = activity.distanceText;
+        TextView distanceText = activity.distanceTextView;
         StringBuilder builder = new StringBuilder();
-        CoordinateUtils.appendScaled(new BigDecimal(activity.distance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
-        distanceText.setText(builder.append(" ").append(activity.unit).toString());
+        CoordinateUtils.appendQuotient(new BigDecimal(activity.mDistance), new BigDecimal(activity.distanceDivisor), 3, 1, builder);
+        distanceText.setText(builder.append(" ").append(activity.distanceUnit).toString());
     }
 
     /**
@@ -1023,7 +1023,7 @@ public final class MapReadyCallback implements PendingRequest {
                 fragment.mapType = Integer.parseInt(fragment.preferences.getString("map_type", "0"));
                 fragment.mapTypeConstant = UnitFormatter.mapTypeConstant(fragment.mapType);
                 fragment.mapTypeLabel = UnitFormatter.mapTypeLabel(fragment.mapType);
-                fragment.zoomLevel = UnitFormatter.zoomLevelValue(fragment.preferences.getString("zoom_level", "18"));
+                fragment.mapZoom = UnitFormatter.zoomLevelValue(fragment.preferences.getString("zoom_level", "18"));
                 // The time and distance thresholds for GPS updates come from preferences. Their
                 // stored indexes default to 5 and 4.
                 fragment.locationMinTime = UnitFormatter.minTimeMillis(Integer.parseInt(fragment.preferences.getString("minimum_time_interval", "5")));
@@ -1060,9 +1060,9 @@ public final class MapReadyCallback implements PendingRequest {
                 fragment.map.u().k(fragment.displayZoomLevel);
                 fragment.map.u().g(fragment.displayCompass);
                 fragment.map.u().j(fragment.displayLocationButton);
-                // Ids 2 and 1 are looked up in the binding root. Both are moved to the
+                // Ids 2 and 1 are looked up in the map view. Both are moved to the
                 // bottom-right and end edges, clearing the left, top and align-end rules.
-                RelativeLayout.LayoutParams mapParams = (RelativeLayout.LayoutParams) fragment.binding.root
+                RelativeLayout.LayoutParams mapParams = (RelativeLayout.LayoutParams) fragment.snippetWindow.getView()
                         .findViewById(Integer.parseInt("2")).getLayoutParams();
                 mapParams.addRule(12, -1);
                 mapParams.addRule(9, 0);
@@ -1074,7 +1074,7 @@ public final class MapReadyCallback implements PendingRequest {
                 // Margins: 100 px at the top and 460 px at the bottom for view 2. View 1 gets 200
                 // px at the bottom, so it sits lower than view 2.
                 mapParams.setMargins(0, 100, 0, 460);
-                RelativeLayout.LayoutParams zoomParams = (RelativeLayout.LayoutParams) fragment.binding.root
+                RelativeLayout.LayoutParams zoomParams = (RelativeLayout.LayoutParams) fragment.snippetWindow.getView()
                         .findViewById(Integer.parseInt("1")).getLayoutParams();
                 zoomParams.addRule(12, -1);
                 zoomParams.addRule(9, 0);
@@ -1097,27 +1097,27 @@ public final class MapReadyCallback implements PendingRequest {
                 polylineOptions.width = fragment.lineWidth;
                 // Each polyline handle is kept in its own field, so the fragment can update each
                 // one separately later.
-                fragment.polyline1 = fragment.map.m(polylineOptions);
-                fragment.polyline2 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline3 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline4 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline5 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline6 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline7 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline8 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline9 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline10 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline11 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline12 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline13 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline14 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline15 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline16 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline17 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline18 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline19 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline20 = fragment.map.m(fragment.polylineOptions);
-                fragment.polyline21 = fragment.map.m(fragment.polylineOptions);
+                fragment.routePolyline = fragment.map.m(polylineOptions);
+                fragment.routeLine1 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine2 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine3 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine4 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine5 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine6 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine7 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine8 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine9 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine10 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine11 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine12 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine13 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine14 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine15 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine16 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine17 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine18 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine19 = fragment.map.m(fragment.polylineOptions);
+                fragment.routeLine20 = fragment.map.m(fragment.polylineOptions);
                 break;
             }
             case 2: {
@@ -1132,8 +1132,8 @@ public final class MapReadyCallback implements PendingRequest {
                 activity4.displayCompass = activity4.preferences.getBoolean("display_compass", true);
                 activity4.displayZoomLevel = activity4.preferences.getBoolean("display_zoom_level", true);
                 activity4.displayMapToolbar = activity4.preferences.getBoolean("display_map_toolbar", false);
-                activity4.locationEnabled = activity4.preferences.getBoolean("display_current_location", true);
-                if (activity4.locationEnabled) {
+                activity4.is_current_location_shown = activity4.preferences.getBoolean("display_current_location", true);
+                if (activity4.is_current_location_shown) {
                     int parseInt4 = Integer.parseInt(activity4.preferences.getString("provider", "0"));
                     if (parseInt4 == 0) {
                         if (!activity4.locationManager.isProviderEnabled("network")) {
@@ -1201,7 +1201,7 @@ public final class MapReadyCallback implements PendingRequest {
             }
             case 4: {
                 Add_location_using_gps activity = (Add_location_using_gps) obj;
-                activity.map = mapHandle;
+                activity.googleMap = mapHandle;
                 // The listener is set before the GPS dialog so it is active regardless of the
                 // user's choice.
                 mapHandle.E(new MultiActionHandler(13, activity));
@@ -1219,10 +1219,10 @@ public final class MapReadyCallback implements PendingRequest {
                     Log.e("MYTAG", "Location Error:" + ex.getMessage());
                     ex.printStackTrace();
                 }
-                activity.map.A(activity.mapTypeConstant);
-                activity.map.u().k(activity.displayZoomLevel);
-                activity.map.u().g(activity.displayCompass);
-                activity.map.u().j(activity.displayLocationButton);
+                activity.googleMap.A(activity.mapTypeId);
+                activity.googleMap.u().k(activity.displayZoomLevel);
+                activity.googleMap.u().g(activity.displayCompass);
+                activity.googleMap.u().j(activity.displayLocationButton);
                 break;
             }
             case 5: {
@@ -1260,7 +1260,7 @@ public final class MapReadyCallback implements PendingRequest {
                 int latitudeCount = distanceLat.length;
                 int num = 0;
                 while (num < latitudeCount) {
-                    num = CoordinateUtils.parseCoordinateInto(distanceLat[num], latitudeList, num, 1);
+                    num = CoordinateUtils.addParsed(distanceLat[num], latitudeList, num, 1);
                 }
 
                 detailsOfDistance.longitude = CoordinateUtils.stripEnds(detailsOfDistance.longitude, 1, 1);
@@ -1269,7 +1269,7 @@ public final class MapReadyCallback implements PendingRequest {
                 int longitudeCount = distanceLong.length;
                 num = 0;
                 while (num < longitudeCount) {
-                    num = CoordinateUtils.parseCoordinateInto(distanceLong[num], longitudeList, num, 1);
+                    num = CoordinateUtils.addParsed(distanceLong[num], longitudeList, num, 1);
                 }
 
                 LatLng[] detailsLatLngs = new LatLng[latitudeList.size()];
@@ -1290,8 +1290,8 @@ public final class MapReadyCallback implements PendingRequest {
                 for (int index = 0; index < latitudeList.size(); index++) {
                     startLatitude = latitudeList.get(0);
                     startLongitude = longitudeList.get(0);
-                    endLatitude = (Double) CoordinateUtils.lastOf(latitudeList, 1);
-                    endLongitude = (Double) CoordinateUtils.pairedLastOf(latitudeList, 1, longitudeList);
+                    endLatitude = (Double) CoordinateUtils.fromEnd(latitudeList, 1);
+                    endLongitude = (Double) CoordinateUtils.fromEndOf(latitudeList, 1, longitudeList);
                     detailsPolyline.add(new LatLng(latitudeList.get(index), longitudeList.get(index)));
                 }
 
@@ -1314,7 +1314,7 @@ public final class MapReadyCallback implements PendingRequest {
                 // The distance view is found by id at each setup, not cached in a field.
                 TextView distanceView = (TextView) detailsOfDistance.findViewById(R.id.distance);
                 StringBuilder detailsDistance = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(detailsOfDistance.distance), new BigDecimal(detailsOfDistance.distanceDivisor), 3, 1,
+                CoordinateUtils.appendQuotient(new BigDecimal(detailsOfDistance.distance), new BigDecimal(detailsOfDistance.distanceDivisor), 3, 1,
                         detailsDistance);
                 distanceView.setText(detailsDistance.append(" ").append(detailsOfDistance.distanceUnit).toString());
                 break;
@@ -1429,7 +1429,7 @@ public final class MapReadyCallback implements PendingRequest {
                         int latitudeCount = routeLat.length;
                         int num = 0;
                         while (num < latitudeCount) {
-                            num = CoordinateUtils.parseCoordinateInto(routeLat[num], latitudeList, num, 1);
+                            num = CoordinateUtils.addParsed(routeLat[num], latitudeList, num, 1);
                         }
 
                         activity10.clickLongitudes[activity10.index] = CoordinateUtils.stripEnds(activity10.clickLongitudes[activity10.index], 1, 1);
@@ -1438,7 +1438,7 @@ public final class MapReadyCallback implements PendingRequest {
                         int longitudeCount = routeLong.length;
                         num = 0;
                         while (num < longitudeCount) {
-                            num = CoordinateUtils.parseCoordinateInto(routeLong[num], longitudeList, num, 1);
+                            num = CoordinateUtils.addParsed(routeLong[num], longitudeList, num, 1);
                         }
 
                         // These arrays are reallocated for each route, and only the current
@@ -1456,8 +1456,8 @@ public final class MapReadyCallback implements PendingRequest {
                         for (int point = 0; point < latitudeList.size(); point++) {
                             startLatitudes[activity10.index] = latitudeList.get(0);
                             startLongitudes[activity10.index] = longitudeList.get(0);
-                            endLatitudes[activity10.index] = (Double) CoordinateUtils.lastOf(latitudeList, 1);
-                            endLongitudes[activity10.index] = (Double) CoordinateUtils.pairedLastOf(latitudeList, 1, longitudeList);
+                            endLatitudes[activity10.index] = (Double) CoordinateUtils.fromEnd(latitudeList, 1);
+                            endLongitudes[activity10.index] = (Double) CoordinateUtils.fromEndOf(latitudeList, 1, longitudeList);
                             routePolyline.add(new LatLng(latitudeList.get(point), longitudeList.get(point)));
                         }
 
@@ -1465,7 +1465,7 @@ public final class MapReadyCallback implements PendingRequest {
                         RouteFields showDetails = new RouteFields();
                         showDetails.name = activity10.titles[activity10.index];
                         StringBuilder distanceDetails = new StringBuilder();
-                        CoordinateUtils.appendScaled(new BigDecimal(activity10.distanceValues[activity10.index]),
+                        CoordinateUtils.appendQuotient(new BigDecimal(activity10.distanceValues[activity10.index]),
                                 new BigDecimal(activity10.distanceDivisor), 3, 1, distanceDetails);
                         showDetails.distance = distanceDetails.append(" ").append(activity10.distanceUnit).toString();
                         String notesValue;

@@ -161,12 +161,12 @@ public final class MultiActionClickListener implements View.OnClickListener
             break;
             case 6:
             {
-                ((DialogShowListener) target).dialog.dismiss();
+                ((DialogButtonsShowListener) target).dialog.dismiss();
             }
             break;
             case 7:
             {
-                ((DialogShowListener) target).dialog.dismiss();
+                ((DialogButtonsShowListener) target).dialog.dismiss();
             }
             break;
             case 8:

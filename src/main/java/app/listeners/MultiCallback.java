@@ -193,66 +193,66 @@ public final class MultiCallback implements k3.d_2, k3.c_2, navigation.Navigatio
       int latRad = this.mode;
       if (latRad != 1) {
          Update_distance_1 distance = (Update_distance_1)this.target;
-         if (!distance.frozen) {
-             distance.undoneCount++;
+         if (!distance.isFrozen) {
+             distance.undos++;
              distance.addPoint(position);
             ArrayList latitudes = distance.latitudes;
             latitudes.add(Double.valueOf(position.h));
             distance.longitudes.add(Double.valueOf(position.i));
-            int index = distance.pointStack.size();
+            int index = distance.pointsStack.size();
             // The total is rebuilt from scratch on every tap over each consecutive pair of points.
             // The arrays are sized to the point count, but only the first n-1 slots are filled.
             if (index >= 2) {
-                distance.lat1Rad = new double[distance.latitudes.size()];
-               distance.lat2Rad = new double[distance.latitudes.size()];
-               distance.lon1Rad = new double[distance.latitudes.size()];
-               distance.lon2Rad = new double[distance.latitudes.size()];
-               distance.tempDistance = 0.0;
+                distance.lat1 = new double[distance.latitudes.size()];
+               distance.lat2 = new double[distance.latitudes.size()];
+               distance.lon1 = new double[distance.latitudes.size()];
+               distance.lon2 = new double[distance.latitudes.size()];
+               distance.totalMeters = 0.0;
 
                for(index = 0; index < distance.latitudes.size() - 1; ++index) {
                    // 0.017453292519943295 is pi/180, which turns degrees into radians; for
                    // example, 90 becomes 1.5707963.
-                   distance.lat1Rad[index] = ((Double) distance.latitudes.get(index)) * 0.017453292519943295;
-                  double[] lat2 = distance.lat2Rad;
+                   distance.lat1[index] = ((Double) distance.latitudes.get(index)) * 0.017453292519943295;
+                  double[] lat2 = distance.lat2;
                    lat2[index] = ((Double) distance.latitudes.get(index + 1)) * 0.017453292519943295;
-                   distance.lon1Rad[index] = ((Double) distance.longitudes.get(index)) * 0.017453292519943295;
-                   distance.lon2Rad[index] = ((Double) distance.longitudes.get(index + 1)) * 0.017453292519943295;
+                   distance.lon1[index] = ((Double) distance.longitudes.get(index)) * 0.017453292519943295;
+                   distance.lon2[index] = ((Double) distance.longitudes.get(index + 1)) * 0.017453292519943295;
                   // Arguments are both longitudes, the cosine and sine products of the two
                   // latitudes, and the radius 6371.01.
-                  double segment = app.clicks.CoordinateUtils.distance(distance.lon2Rad[index], distance.lon1Rad[index], Math.cos(distance.lat1Rad[index]) * Math.cos(distance.lat2Rad[index]), Math.sin(distance.lat1Rad[index]) * Math.sin(distance.lat2Rad[index]), 6371.01);
-                  distance.tempDistance += segment;
+                  double segment = app.clicks.CoordinateUtils.sphericalDistance(distance.lon2[index], distance.lon1[index], Math.cos(distance.lat1[index]) * Math.cos(distance.lat2[index]), Math.sin(distance.lat1[index]) * Math.sin(distance.lat2[index]), 6371.01);
+                  distance.totalMeters += segment;
                }
             }
 
             // setScale(3, 1) uses ROUND_DOWN, which truncates; for example, 1.23456 becomes 1.234.
-            distance.displayDistance = androidx.activity.e_2.v(1000, new BigDecimal(distance.tempDistance)).multiply(new BigDecimal(distance.scaleFactor)).setScale(3, 1);
-            distance.distanceKm = androidx.activity.e_2.v(1000, new BigDecimal(distance.tempDistance));
-            distance.updateDistanceText();
+            distance.displayDistance = androidx.activity.e_2.v(1000, new BigDecimal(distance.totalMeters)).multiply(new BigDecimal(distance.mScalingFactorExtra)).setScale(3, 1);
+            distance.distanceLatLongConverted = androidx.activity.e_2.v(1000, new BigDecimal(distance.totalMeters));
+            distance.updateDistanceLabel();
          }
       } else {
          Update_boat_route_by_clicking_on_map view = (Update_boat_route_by_clicking_on_map) this.target;
          if (!view.clicksDisabled) {
             view.addPoint(position);
-             view.clickCount++;
+             view.redoCount++;
             // Coordinates are cut to 8 decimals toward zero before storing. For example,
             // 12.123456789 becomes 12.12345678 and -12.123456789 becomes -12.12345678. Route
             // totals therefore use the cut values.
             view.latitudeList.add(Double.valueOf(new BigDecimal(position.h).setScale(8, 1).stripTrailingZeros().toString()));
             view.longitudeList.add(Double.valueOf(new BigDecimal(position.i).setScale(8, 1).stripTrailingZeros().toString()));
             if (view.points.size() >= 2) {
-                view.lat1Radians = new double[view.latitudeList.size()];
-               view.lat2Radians = new double[view.latitudeList.size()];
-               view.lon1Radians = new double[view.latitudeList.size()];
-               view.lon2Radians = new double[view.latitudeList.size()];
+                view.lat1Rad = new double[view.latitudeList.size()];
+               view.lat2Rad = new double[view.latitudeList.size()];
+               view.lon1Rad = new double[view.latitudeList.size()];
+               view.lon2Rad = new double[view.latitudeList.size()];
                view.previousDistance = 0.0;
 
                for(latRad = 0; latRad < view.latitudeList.size() - 1; ++latRad) {
-                   view.lat1Radians[latRad] = ((Double) view.latitudeList.get(latRad)) * 0.017453292519943295;
-                  double[] latRad2 = view.lat2Radians;
+                   view.lat1Rad[latRad] = ((Double) view.latitudeList.get(latRad)) * 0.017453292519943295;
+                  double[] latRad2 = view.lat2Rad;
                    latRad2[latRad] = ((Double) view.latitudeList.get(latRad + 1)) * 0.017453292519943295;
-                   view.lon1Radians[latRad] = ((Double) view.longitudeList.get(latRad)) * 0.017453292519943295;
-                   view.lon2Radians[latRad] = ((Double) view.longitudeList.get(latRad + 1)) * 0.017453292519943295;
-                   view.previousDistance += app.clicks.CoordinateUtils.distance(view.lon2Radians[latRad], view.lon1Radians[latRad], Math.cos(view.lat1Radians[latRad]) * Math.cos(view.lat2Radians[latRad]), Math.sin(view.lat1Radians[latRad]) * Math.sin(view.lat2Radians[latRad]), 6371.01);
+                   view.lon1Rad[latRad] = ((Double) view.longitudeList.get(latRad)) * 0.017453292519943295;
+                   view.lon2Rad[latRad] = ((Double) view.longitudeList.get(latRad + 1)) * 0.017453292519943295;
+                   view.previousDistance += app.clicks.CoordinateUtils.sphericalDistance(view.lon2Rad[latRad], view.lon1Rad[latRad], Math.cos(view.lat1Rad[latRad]) * Math.cos(view.lat2Rad[latRad]), Math.sin(view.lat1Rad[latRad]) * Math.sin(view.lat2Rad[latRad]), 6371.01);
                }
             }
 

@@ -397,12 +397,12 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
             // The loop body is empty. addParsed appends the parsed part to the list and returns
             // the next index, which is the counter plus the step of 1, so each part is read once
             // in order.
-            for (int i = 0; i < latitudeParts.length; i = CoordinateUtils.parseCoordinateInto(latitudeParts[i], latitudes, i, 1)) {
+            for (int i = 0; i < latitudeParts.length; i = CoordinateUtils.addParsed(latitudeParts[i], latitudes, i, 1)) {
             }
             clickLongitudeText = CoordinateUtils.stripEnds(clickLongitudeText, 1, 1);
             String[] longitudeParts = clickLongitudeText.split(",");
             ArrayList<Double> longitudes = new ArrayList<>();
-            for (int i = 0; i < longitudeParts.length; i = CoordinateUtils.parseCoordinateInto(longitudeParts[i], longitudes, i, 1)) {
+            for (int i = 0; i < longitudeParts.length; i = CoordinateUtils.addParsed(longitudeParts[i], longitudes, i, 1)) {
             }
 
             // The points are paired by index from the latitude list, so the longitude list must
@@ -428,8 +428,8 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
             for (int i = 0; i < latitudes.size(); i++) {
                 startLat = latitudes.get(0);
                 startLng = longitudes.get(0);
-                endLat = (Double) CoordinateUtils.lastOf(latitudes, 1);
-                endLng = (Double) CoordinateUtils.pairedLastOf(latitudes, 1, longitudes);
+                endLat = (Double) CoordinateUtils.fromEnd(latitudes, 1);
+                endLng = (Double) CoordinateUtils.fromEndOf(latitudes, 1, longitudes);
                 routePolylineOptions.add(new LatLng(latitudes.get(i), longitudes.get(i)));
 
             }
@@ -453,7 +453,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 markerOptions.l(marker);
 
             MarkerOptions markerOptions1 = new MarkerOptions();
-            Utils.setupMarkerOptions(markerOptions1, end, "End", 210.0F, googleMap, markerOptions1);
+            Utils.addMarker(markerOptions1, end, "End", 210.0F, googleMap, markerOptions1);
 
 
         } else {
@@ -464,12 +464,12 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
             startLatitudeText = CoordinateUtils.stripEnds(startLatitudeText, 1, 1);
             String[] latitudeParts = startLatitudeText.split(",");
             ArrayList<Double> latitudes = new ArrayList<>();
-            for (int i = 0; i < latitudeParts.length; i = CoordinateUtils.parseCoordinateInto(latitudeParts[i], latitudes, i, 1)) {
+            for (int i = 0; i < latitudeParts.length; i = CoordinateUtils.addParsed(latitudeParts[i], latitudes, i, 1)) {
             }
             startLongitudeText = CoordinateUtils.stripEnds(startLongitudeText, 1, 1);
             String[] longitudeParts = startLongitudeText.split(",");
             ArrayList<Double> longitudes = new ArrayList<>();
-            for (int i = 0; i < longitudeParts.length; i = CoordinateUtils.parseCoordinateInto(longitudeParts[i], longitudes, i, 1)) {
+            for (int i = 0; i < longitudeParts.length; i = CoordinateUtils.addParsed(longitudeParts[i], longitudes, i, 1)) {
             }
 
             LatLng[] waypoints = new LatLng[latitudes.size()];
@@ -490,8 +490,8 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 // startLatComputed and startLngComputed are the end values used by the first block
                 // of the end-point chain. That block is the case where no segment has points.
                 startLatComputed = (Double) Utils.getFromEnd(longitudes.get(0), latitudes, 1);
-                startLngComputed = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(latitudes, 1), latitudes, 1, longitudes);
-                double endLng = (Double) CoordinateUtils.pairedLastOf(latitudes, 1, longitudes);
+                startLngComputed = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(latitudes, 1), latitudes, 1, longitudes);
+                double endLng = (Double) CoordinateUtils.fromEndOf(latitudes, 1, longitudes);
                 routePolylineOptions.add(new LatLng(latitudes.get(i), longitudes.get(i)));
 
             }
@@ -510,13 +510,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude1 = CoordinateUtils.stripEnds(routeLatitude1, 1, 1);
                 String[] routeLatitude1Parts = routeLatitude1.split(",");
                 ArrayList<Double> routeLatitudes1 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude1Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude1Parts[i], routeLatitudes1, i, 1)) {
+                for (int i = 0; i < routeLatitude1Parts.length; i = CoordinateUtils.addParsed(routeLatitude1Parts[i], routeLatitudes1, i, 1)) {
                 }
 
                 routeLongitude1 = CoordinateUtils.stripEnds(routeLongitude1, 1, 1);
                 String[] routeLongitude1Parts = routeLongitude1.split(",");
                 ArrayList<Double> routeLongitudes1 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude1Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude1Parts[i], routeLongitudes1, i, 1)) {
+                for (int i = 0; i < routeLongitude1Parts.length; i = CoordinateUtils.addParsed(routeLongitude1Parts[i], routeLongitudes1, i, 1)) {
                 }
 
 
@@ -535,9 +535,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                       // The end-point chain reads this field when segment 1 is the last non-empty
                       // segment.
                       routeLatitude1Value = routeLatitude;
-                    double routeLongitude = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes1, 1), routeLatitudes1, 1, routeLongitudes1);
+                    double routeLongitude = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes1, 1), routeLatitudes1, 1, routeLongitudes1);
                     routeLongitude1Value = routeLongitude;
-                    double routeLongitude1 = (Double) CoordinateUtils.pairedLastOf(routeLatitudes1, 1, routeLongitudes1);
+                    double routeLongitude1 = (Double) CoordinateUtils.fromEndOf(routeLatitudes1, 1, routeLongitudes1);
                     routePolylineOptions1.add(new LatLng(routeLatitudes1.get(i), routeLongitudes1.get(i)));
                 }
 
@@ -553,13 +553,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude2 = CoordinateUtils.stripEnds(routeLatitude2, 1, 1);
                 String[] routeLatitude2Parts = routeLatitude2.split(",");
                 ArrayList<Double> routeLatitudes2 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude2Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude2Parts[i], routeLatitudes2, i, 1)) {
+                for (int i = 0; i < routeLatitude2Parts.length; i = CoordinateUtils.addParsed(routeLatitude2Parts[i], routeLatitudes2, i, 1)) {
                 }
 
                 routeLongitude2 = CoordinateUtils.stripEnds(routeLongitude2, 1, 1);
                 String[] routeLongitude2Parts = routeLongitude2.split(",");
                 ArrayList<Double> routeLongitudes2 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude2Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude2Parts[i], routeLongitudes2, i, 1)) {
+                for (int i = 0; i < routeLongitude2Parts.length; i = CoordinateUtils.addParsed(routeLongitude2Parts[i], routeLongitudes2, i, 1)) {
                 }
 
 
@@ -572,9 +572,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng2 = routeLongitudes2.get(0);
                     double routeLatitude2a = (Double) Utils.getFromEnd(routeLongitudes2.get(0), routeLatitudes2, 1);
                     routeLatitude2Value = routeLatitude2a;
-                    double routeLongitude2a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes2, 1), routeLatitudes2, 1, routeLongitudes2);
+                    double routeLongitude2a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes2, 1), routeLatitudes2, 1, routeLongitudes2);
                     routeLongitude2Value = routeLongitude2a;
-                    double routeLongitude2b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes2, 1, routeLongitudes2);
+                    double routeLongitude2b = (Double) CoordinateUtils.fromEndOf(routeLatitudes2, 1, routeLongitudes2);
                     routePolylineOptions2.add(new LatLng(routeLatitudes2.get(i), routeLongitudes2.get(i)));
                 }
 
@@ -586,13 +586,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude3 = CoordinateUtils.stripEnds(routeLatitude3, 1, 1);
                 String[] routeLatitude3Parts = routeLatitude3.split(",");
                 ArrayList<Double> routeLatitudes3 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude3Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude3Parts[i], routeLatitudes3, i, 1)) {
+                for (int i = 0; i < routeLatitude3Parts.length; i = CoordinateUtils.addParsed(routeLatitude3Parts[i], routeLatitudes3, i, 1)) {
                 }
 
                 routeLongitude3 = CoordinateUtils.stripEnds(routeLongitude3, 1, 1);
                 String[] routeLongitude3Parts = routeLongitude3.split(",");
                 ArrayList<Double> routeLongitudes3 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude3Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude3Parts[i], routeLongitudes3, i, 1)) {
+                for (int i = 0; i < routeLongitude3Parts.length; i = CoordinateUtils.addParsed(routeLongitude3Parts[i], routeLongitudes3, i, 1)) {
                 }
 
 
@@ -605,9 +605,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng3 = routeLongitudes3.get(0);
                     double routeLatitude3a = (Double) Utils.getFromEnd(routeLongitudes3.get(0), routeLatitudes3, 1);
                     routeLatitude3Value = routeLatitude3a;
-                    double routeLongitude3a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes3, 1), routeLatitudes3, 1, routeLongitudes3);
+                    double routeLongitude3a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes3, 1), routeLatitudes3, 1, routeLongitudes3);
                     routeLongitude3Value = routeLongitude3a;
-                    double routeLongitude3b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes3, 1, routeLongitudes3);
+                    double routeLongitude3b = (Double) CoordinateUtils.fromEndOf(routeLatitudes3, 1, routeLongitudes3);
                     routePolylineOptions3.add(new LatLng(routeLatitudes3.get(i), routeLongitudes3.get(i)));
                 }
 
@@ -619,13 +619,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude4 = CoordinateUtils.stripEnds(routeLatitude4, 1, 1);
                 String[] routeLatitude4Parts = routeLatitude4.split(",");
                 ArrayList<Double> routeLatitudes4 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude4Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude4Parts[i], routeLatitudes4, i, 1)) {
+                for (int i = 0; i < routeLatitude4Parts.length; i = CoordinateUtils.addParsed(routeLatitude4Parts[i], routeLatitudes4, i, 1)) {
                 }
 
                 routeLongitude4 = CoordinateUtils.stripEnds(routeLongitude4, 1, 1);
                 String[] routeLongitude4Parts = routeLongitude4.split(",");
                 ArrayList<Double> routeLongitudes4 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude4Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude4Parts[i], routeLongitudes4, i, 1)) {
+                for (int i = 0; i < routeLongitude4Parts.length; i = CoordinateUtils.addParsed(routeLongitude4Parts[i], routeLongitudes4, i, 1)) {
                 }
 
 
@@ -638,9 +638,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng4 = routeLongitudes4.get(0);
                     double routeLatitude4a = (Double) Utils.getFromEnd(routeLongitudes4.get(0), routeLatitudes4, 1);
                     routeLatitude4Value = routeLatitude4a;
-                    double routeLongitude4a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes4, 1), routeLatitudes4, 1, routeLongitudes4);
+                    double routeLongitude4a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes4, 1), routeLatitudes4, 1, routeLongitudes4);
                     routeLongitude4Value = routeLongitude4a;
-                    double routeLongitude4b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes4, 1, routeLongitudes4);
+                    double routeLongitude4b = (Double) CoordinateUtils.fromEndOf(routeLatitudes4, 1, routeLongitudes4);
                     routePolylineOptions4.add(new LatLng(routeLatitudes4.get(i), routeLongitudes4.get(i)));
                 }
 
@@ -652,13 +652,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude5 = CoordinateUtils.stripEnds(routeLatitude5, 1, 1);
                 String[] routeLatitude5Parts = routeLatitude5.split(",");
                 ArrayList<Double> routeLatitudes5 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude5Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude5Parts[i], routeLatitudes5, i, 1)) {
+                for (int i = 0; i < routeLatitude5Parts.length; i = CoordinateUtils.addParsed(routeLatitude5Parts[i], routeLatitudes5, i, 1)) {
                 }
 
                 routeLongitude5 = CoordinateUtils.stripEnds(routeLongitude5, 1, 1);
                 String[] routeLongitude5Parts = routeLongitude5.split(",");
                 ArrayList<Double> routeLongitudes5 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude5Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude5Parts[i], routeLongitudes5, i, 1)) {
+                for (int i = 0; i < routeLongitude5Parts.length; i = CoordinateUtils.addParsed(routeLongitude5Parts[i], routeLongitudes5, i, 1)) {
                 }
 
 
@@ -671,9 +671,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng5 = routeLongitudes5.get(0);
                     double routeLatitude5a = (Double) Utils.getFromEnd(routeLongitudes5.get(0), routeLatitudes5, 1);
                     routeLatitude5Value = routeLatitude5a;
-                    double routeLongitude5a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes5, 1), routeLatitudes5, 1, routeLongitudes5);
+                    double routeLongitude5a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes5, 1), routeLatitudes5, 1, routeLongitudes5);
                     routeLongitude5Value = routeLongitude5a;
-                    double routeLongitude5b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes5, 1, routeLongitudes5);
+                    double routeLongitude5b = (Double) CoordinateUtils.fromEndOf(routeLatitudes5, 1, routeLongitudes5);
                     routePolylineOptions5.add(new LatLng(routeLatitudes5.get(i), routeLongitudes5.get(i)));
                 }
 
@@ -685,13 +685,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude6 = CoordinateUtils.stripEnds(routeLatitude6, 1, 1);
                 String[] routeLatitude6Parts = routeLatitude6.split(",");
                 ArrayList<Double> routeLatitudes6 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude6Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude6Parts[i], routeLatitudes6, i, 1)) {
+                for (int i = 0; i < routeLatitude6Parts.length; i = CoordinateUtils.addParsed(routeLatitude6Parts[i], routeLatitudes6, i, 1)) {
                 }
 
                 routeLongitude6 = CoordinateUtils.stripEnds(routeLongitude6, 1, 1);
                 String[] routeLongitude6Parts = routeLongitude6.split(",");
                 ArrayList<Double> routeLongitudes6 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude6Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude6Parts[i], routeLongitudes6, i, 1)) {
+                for (int i = 0; i < routeLongitude6Parts.length; i = CoordinateUtils.addParsed(routeLongitude6Parts[i], routeLongitudes6, i, 1)) {
                 }
 
 
@@ -704,9 +704,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng6 = routeLongitudes6.get(0);
                     double routeLatitude6a = (Double) Utils.getFromEnd(routeLongitudes6.get(0), routeLatitudes6, 1);
                     routeLatitude6Value = routeLatitude6a;
-                    double routeLongitude6a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes6, 1), routeLatitudes6, 1, routeLongitudes6);
+                    double routeLongitude6a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes6, 1), routeLatitudes6, 1, routeLongitudes6);
                     routeLongitude6Value = routeLongitude6a;
-                    double routeLongitude6b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes6, 1, routeLongitudes6);
+                    double routeLongitude6b = (Double) CoordinateUtils.fromEndOf(routeLatitudes6, 1, routeLongitudes6);
                     routePolylineOptions6.add(new LatLng(routeLatitudes6.get(i), routeLongitudes6.get(i)));
                 }
 
@@ -718,13 +718,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude7 = CoordinateUtils.stripEnds(routeLatitude7, 1, 1);
                 String[] routeLatitude7Parts = routeLatitude7.split(",");
                 ArrayList<Double> routeLatitudes7 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude7Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude7Parts[i], routeLatitudes7, i, 1)) {
+                for (int i = 0; i < routeLatitude7Parts.length; i = CoordinateUtils.addParsed(routeLatitude7Parts[i], routeLatitudes7, i, 1)) {
                 }
 
                 routeLongitude7 = CoordinateUtils.stripEnds(routeLongitude7, 1, 1);
                 String[] routeLongitude7Parts = routeLongitude7.split(",");
                 ArrayList<Double> routeLongitudes7 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude7Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude7Parts[i], routeLongitudes7, i, 1)) {
+                for (int i = 0; i < routeLongitude7Parts.length; i = CoordinateUtils.addParsed(routeLongitude7Parts[i], routeLongitudes7, i, 1)) {
                 }
 
 
@@ -737,9 +737,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng7 = routeLongitudes7.get(0);
                     double routeLatitude7a = (Double) Utils.getFromEnd(routeLongitudes7.get(0), routeLatitudes7, 1);
                     routeLatitude7Value = routeLatitude7a;
-                    double routeLongitude7a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes7, 1), routeLatitudes7, 1, routeLongitudes7);
+                    double routeLongitude7a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes7, 1), routeLatitudes7, 1, routeLongitudes7);
                     routeLongitude7Value = routeLongitude7a;
-                    double routeLongitude7b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes7, 1, routeLongitudes7);
+                    double routeLongitude7b = (Double) CoordinateUtils.fromEndOf(routeLatitudes7, 1, routeLongitudes7);
                     routePolylineOptions7.add(new LatLng(routeLatitudes7.get(i), routeLongitudes7.get(i)));
                 }
 
@@ -751,13 +751,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude8 = CoordinateUtils.stripEnds(routeLatitude8, 1, 1);
                 String[] routeLatitude8Parts = routeLatitude8.split(",");
                 ArrayList<Double> routeLatitudes8 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude8Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude8Parts[i], routeLatitudes8, i, 1)) {
+                for (int i = 0; i < routeLatitude8Parts.length; i = CoordinateUtils.addParsed(routeLatitude8Parts[i], routeLatitudes8, i, 1)) {
                 }
 
                 routeLongitude8 = CoordinateUtils.stripEnds(routeLongitude8, 1, 1);
                 String[] routeLongitude8Parts = routeLongitude8.split(",");
                 ArrayList<Double> routeLongitudes8 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude8Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude8Parts[i], routeLongitudes8, i, 1)) {
+                for (int i = 0; i < routeLongitude8Parts.length; i = CoordinateUtils.addParsed(routeLongitude8Parts[i], routeLongitudes8, i, 1)) {
                 }
 
 
@@ -770,9 +770,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng8 = routeLongitudes8.get(0);
                     double routeLatitude8a = (Double) Utils.getFromEnd(routeLongitudes8.get(0), routeLatitudes8, 1);
                     routeLatitude8Value = routeLatitude8a;
-                    double routeLongitude8a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes8, 1), routeLatitudes8, 1, routeLongitudes8);
+                    double routeLongitude8a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes8, 1), routeLatitudes8, 1, routeLongitudes8);
                     routeLongitude8Value = routeLongitude8a;
-                    double routeLongitude8b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes8, 1, routeLongitudes8);
+                    double routeLongitude8b = (Double) CoordinateUtils.fromEndOf(routeLatitudes8, 1, routeLongitudes8);
                     routePolylineOptions8.add(new LatLng(routeLatitudes8.get(i), routeLongitudes8.get(i)));
                 }
 
@@ -784,13 +784,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude9 = CoordinateUtils.stripEnds(routeLatitude9, 1, 1);
                 String[] routeLatitude9Parts = routeLatitude9.split(",");
                 ArrayList<Double> routeLatitudes9 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude9Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude9Parts[i], routeLatitudes9, i, 1)) {
+                for (int i = 0; i < routeLatitude9Parts.length; i = CoordinateUtils.addParsed(routeLatitude9Parts[i], routeLatitudes9, i, 1)) {
                 }
 
                 routeLongitude9 = CoordinateUtils.stripEnds(routeLongitude9, 1, 1);
                 String[] routeLongitude9Parts = routeLongitude9.split(",");
                 ArrayList<Double> routeLongitudes9 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude9Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude9Parts[i], routeLongitudes9, i, 1)) {
+                for (int i = 0; i < routeLongitude9Parts.length; i = CoordinateUtils.addParsed(routeLongitude9Parts[i], routeLongitudes9, i, 1)) {
                 }
 
 
@@ -803,9 +803,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng9 = routeLongitudes9.get(0);
                     double routeLatitude9a = (Double) Utils.getFromEnd(routeLongitudes9.get(0), routeLatitudes9, 1);
                     routeLatitude9Value = routeLatitude9a;
-                    double routeLongitude9a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes9, 1), routeLatitudes9, 1, routeLongitudes9);
+                    double routeLongitude9a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes9, 1), routeLatitudes9, 1, routeLongitudes9);
                     routeLongitude9Value = routeLongitude9a;
-                    double routeLongitude9b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes9, 1, routeLongitudes9);
+                    double routeLongitude9b = (Double) CoordinateUtils.fromEndOf(routeLatitudes9, 1, routeLongitudes9);
                     routePolylineOptions9.add(new LatLng(routeLatitudes9.get(i), routeLongitudes9.get(i)));
                 }
 
@@ -817,13 +817,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude10 = CoordinateUtils.stripEnds(routeLatitude10, 1, 1);
                 String[] routeLatitude10Parts = routeLatitude10.split(",");
                 ArrayList<Double> routeLatitudes10 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude10Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude10Parts[i], routeLatitudes10, i, 1)) {
+                for (int i = 0; i < routeLatitude10Parts.length; i = CoordinateUtils.addParsed(routeLatitude10Parts[i], routeLatitudes10, i, 1)) {
                 }
 
                 routeLongitude10 = CoordinateUtils.stripEnds(routeLongitude10, 1, 1);
                 String[] routeLongitude10Parts = routeLongitude10.split(",");
                 ArrayList<Double> routeLongitudes10 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude10Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude10Parts[i], routeLongitudes10, i, 1)) {
+                for (int i = 0; i < routeLongitude10Parts.length; i = CoordinateUtils.addParsed(routeLongitude10Parts[i], routeLongitudes10, i, 1)) {
                 }
 
 
@@ -836,9 +836,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng10 = routeLongitudes10.get(0);
                     double routeLatitude10a = (Double) Utils.getFromEnd(routeLongitudes10.get(0), routeLatitudes10, 1);
                     routeLatitude10Value = routeLatitude10a;
-                    double routeLongitude10a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes10, 1), routeLatitudes10, 1, routeLongitudes10);
+                    double routeLongitude10a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes10, 1), routeLatitudes10, 1, routeLongitudes10);
                     routeLongitude10Value = routeLongitude10a;
-                    double routeLongitude10b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes10, 1, routeLongitudes10);
+                    double routeLongitude10b = (Double) CoordinateUtils.fromEndOf(routeLatitudes10, 1, routeLongitudes10);
                     routePolylineOptions10.add(new LatLng(routeLatitudes10.get(i), routeLongitudes10.get(i)));
                 }
 
@@ -850,13 +850,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude11 = CoordinateUtils.stripEnds(routeLatitude11, 1, 1);
                 String[] routeLatitude11Parts = routeLatitude11.split(",");
                 ArrayList<Double> routeLatitudes11 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude11Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude11Parts[i], routeLatitudes11, i, 1)) {
+                for (int i = 0; i < routeLatitude11Parts.length; i = CoordinateUtils.addParsed(routeLatitude11Parts[i], routeLatitudes11, i, 1)) {
                 }
 
                 routeLongitude11 = CoordinateUtils.stripEnds(routeLongitude11, 1, 1);
                 String[] routeLongitude11Parts = routeLongitude11.split(",");
                 ArrayList<Double> routeLongitudes11 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude11Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude11Parts[i], routeLongitudes11, i, 1)) {
+                for (int i = 0; i < routeLongitude11Parts.length; i = CoordinateUtils.addParsed(routeLongitude11Parts[i], routeLongitudes11, i, 1)) {
                 }
 
 
@@ -869,9 +869,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng11 = routeLongitudes11.get(0);
                     double routeLatitude11a = (Double) Utils.getFromEnd(routeLongitudes11.get(0), routeLatitudes11, 1);
                     routeLatitude11Value = routeLatitude11a;
-                    double routeLongitude11a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes11, 1), routeLatitudes11, 1, routeLongitudes11);
+                    double routeLongitude11a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes11, 1), routeLatitudes11, 1, routeLongitudes11);
                     routeLongitude11Value = routeLongitude11a;
-                    double routeLongitude11b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes11, 1, routeLongitudes11);
+                    double routeLongitude11b = (Double) CoordinateUtils.fromEndOf(routeLatitudes11, 1, routeLongitudes11);
                     routePolylineOptions11.add(new LatLng(routeLatitudes11.get(i), routeLongitudes11.get(i)));
                 }
 
@@ -883,13 +883,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude12 = CoordinateUtils.stripEnds(routeLatitude12, 1, 1);
                 String[] routeLatitude12Parts = routeLatitude12.split(",");
                 ArrayList<Double> routeLatitudes12 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude12Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude12Parts[i], routeLatitudes12, i, 1)) {
+                for (int i = 0; i < routeLatitude12Parts.length; i = CoordinateUtils.addParsed(routeLatitude12Parts[i], routeLatitudes12, i, 1)) {
                 }
 
                 routeLongitude12 = CoordinateUtils.stripEnds(routeLongitude12, 1, 1);
                 String[] routeLongitude12Parts = routeLongitude12.split(",");
                 ArrayList<Double> routeLongitudes12 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude12Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude12Parts[i], routeLongitudes12, i, 1)) {
+                for (int i = 0; i < routeLongitude12Parts.length; i = CoordinateUtils.addParsed(routeLongitude12Parts[i], routeLongitudes12, i, 1)) {
                 }
 
 
@@ -902,9 +902,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng12 = routeLongitudes12.get(0);
                     double routeLatitude12a = (Double) Utils.getFromEnd(routeLongitudes12.get(0), routeLatitudes12, 1);
                     routeLatitude12Value = routeLatitude12a;
-                    double routeLongitude12a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes12, 1), routeLatitudes12, 1, routeLongitudes12);
+                    double routeLongitude12a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes12, 1), routeLatitudes12, 1, routeLongitudes12);
                     routeLongitude12Value = routeLongitude12a;
-                    double routeLongitude12b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes12, 1, routeLongitudes12);
+                    double routeLongitude12b = (Double) CoordinateUtils.fromEndOf(routeLatitudes12, 1, routeLongitudes12);
                     routePolylineOptions12.add(new LatLng(routeLatitudes12.get(i), routeLongitudes12.get(i)));
                 }
 
@@ -916,13 +916,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude13 = CoordinateUtils.stripEnds(routeLatitude13, 1, 1);
                 String[] routeLatitude13Parts = routeLatitude13.split(",");
                 ArrayList<Double> routeLatitudes13 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude13Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude13Parts[i], routeLatitudes13, i, 1)) {
+                for (int i = 0; i < routeLatitude13Parts.length; i = CoordinateUtils.addParsed(routeLatitude13Parts[i], routeLatitudes13, i, 1)) {
                 }
 
                 routeLongitude13 = CoordinateUtils.stripEnds(routeLongitude13, 1, 1);
                 String[] routeLongitude13Parts = routeLongitude13.split(",");
                 ArrayList<Double> routeLongitudes13 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude13Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude13Parts[i], routeLongitudes13, i, 1)) {
+                for (int i = 0; i < routeLongitude13Parts.length; i = CoordinateUtils.addParsed(routeLongitude13Parts[i], routeLongitudes13, i, 1)) {
                 }
 
 
@@ -935,9 +935,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng13 = routeLongitudes13.get(0);
                     double routeLatitude13a = (Double) Utils.getFromEnd(routeLongitudes13.get(0), routeLatitudes13, 1);
                     routeLatitude13Value = routeLatitude13a;
-                    double routeLongitude13a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes13, 1), routeLatitudes13, 1, routeLongitudes13);
+                    double routeLongitude13a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes13, 1), routeLatitudes13, 1, routeLongitudes13);
                     routeLongitude13Value = routeLongitude13a;
-                    double routeLongitude13b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes13, 1, routeLongitudes13);
+                    double routeLongitude13b = (Double) CoordinateUtils.fromEndOf(routeLatitudes13, 1, routeLongitudes13);
                     routePolylineOptions13.add(new LatLng(routeLatitudes13.get(i), routeLongitudes13.get(i)));
                 }
 
@@ -949,13 +949,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude14 = CoordinateUtils.stripEnds(routeLatitude14, 1, 1);
                 String[] routeLatitude14Parts = routeLatitude14.split(",");
                 ArrayList<Double> routeLatitudes14 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude14Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude14Parts[i], routeLatitudes14, i, 1)) {
+                for (int i = 0; i < routeLatitude14Parts.length; i = CoordinateUtils.addParsed(routeLatitude14Parts[i], routeLatitudes14, i, 1)) {
                 }
 
                 routeLongitude14 = CoordinateUtils.stripEnds(routeLongitude14, 1, 1);
                 String[] routeLongitude14Parts = routeLongitude14.split(",");
                 ArrayList<Double> routeLongitudes14 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude14Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude14Parts[i], routeLongitudes14, i, 1)) {
+                for (int i = 0; i < routeLongitude14Parts.length; i = CoordinateUtils.addParsed(routeLongitude14Parts[i], routeLongitudes14, i, 1)) {
                 }
 
 
@@ -968,9 +968,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng14 = routeLongitudes14.get(0);
                     double routeLatitude14a = (Double) Utils.getFromEnd(routeLongitudes14.get(0), routeLatitudes14, 1);
                     routeLatitude14Value = routeLatitude14a;
-                    double routeLongitude14a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes14, 1), routeLatitudes14, 1, routeLongitudes14);
+                    double routeLongitude14a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes14, 1), routeLatitudes14, 1, routeLongitudes14);
                     routeLongitude14Value = routeLongitude14a;
-                    double routeLongitude14b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes14, 1, routeLongitudes14);
+                    double routeLongitude14b = (Double) CoordinateUtils.fromEndOf(routeLatitudes14, 1, routeLongitudes14);
                     routePolylineOptions14.add(new LatLng(routeLatitudes14.get(i), routeLongitudes14.get(i)));
                 }
 
@@ -982,13 +982,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude15 = CoordinateUtils.stripEnds(routeLatitude15, 1, 1);
                 String[] routeLatitude15Parts = routeLatitude15.split(",");
                 ArrayList<Double> routeLatitudes15 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude15Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude15Parts[i], routeLatitudes15, i, 1)) {
+                for (int i = 0; i < routeLatitude15Parts.length; i = CoordinateUtils.addParsed(routeLatitude15Parts[i], routeLatitudes15, i, 1)) {
                 }
 
                 routeLongitude15 = CoordinateUtils.stripEnds(routeLongitude15, 1, 1);
                 String[] routeLongitude15Parts = routeLongitude15.split(",");
                 ArrayList<Double> routeLongitudes15 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude15Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude15Parts[i], routeLongitudes15, i, 1)) {
+                for (int i = 0; i < routeLongitude15Parts.length; i = CoordinateUtils.addParsed(routeLongitude15Parts[i], routeLongitudes15, i, 1)) {
                 }
 
 
@@ -1001,9 +1001,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng15 = routeLongitudes15.get(0);
                     double routeLatitude15a = (Double) Utils.getFromEnd(routeLongitudes15.get(0), routeLatitudes15, 1);
                     routeLatitude15Value = routeLatitude15a;
-                    double routeLongitude15a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes15, 1), routeLatitudes15, 1, routeLongitudes15);
+                    double routeLongitude15a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes15, 1), routeLatitudes15, 1, routeLongitudes15);
                     routeLongitude15Value = routeLongitude15a;
-                    double routeLongitude15b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes15, 1, routeLongitudes15);
+                    double routeLongitude15b = (Double) CoordinateUtils.fromEndOf(routeLatitudes15, 1, routeLongitudes15);
                     routePolylineOptions15.add(new LatLng(routeLatitudes15.get(i), routeLongitudes15.get(i)));
                 }
 
@@ -1015,13 +1015,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude16 = CoordinateUtils.stripEnds(routeLatitude16, 1, 1);
                 String[] routeLatitude16Parts = routeLatitude16.split(",");
                 ArrayList<Double> routeLatitudes16 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude16Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude16Parts[i], routeLatitudes16, i, 1)) {
+                for (int i = 0; i < routeLatitude16Parts.length; i = CoordinateUtils.addParsed(routeLatitude16Parts[i], routeLatitudes16, i, 1)) {
                 }
 
                 routeLongitude16 = CoordinateUtils.stripEnds(routeLongitude16, 1, 1);
                 String[] routeLongitude16Parts = routeLongitude16.split(",");
                 ArrayList<Double> routeLongitudes16 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude16Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude16Parts[i], routeLongitudes16, i, 1)) {
+                for (int i = 0; i < routeLongitude16Parts.length; i = CoordinateUtils.addParsed(routeLongitude16Parts[i], routeLongitudes16, i, 1)) {
                 }
 
 
@@ -1034,9 +1034,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng16 = routeLongitudes16.get(0);
                     double routeLatitude16a = (Double) Utils.getFromEnd(routeLongitudes16.get(0), routeLatitudes16, 1);
                     routeLatitude16Value = routeLatitude16a;
-                    double routeLongitude16a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes16, 1), routeLatitudes16, 1, routeLongitudes16);
+                    double routeLongitude16a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes16, 1), routeLatitudes16, 1, routeLongitudes16);
                     routeLongitude16Value = routeLongitude16a;
-                    double routeLongitude16b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes16, 1, routeLongitudes16);
+                    double routeLongitude16b = (Double) CoordinateUtils.fromEndOf(routeLatitudes16, 1, routeLongitudes16);
                     routePolylineOptions16.add(new LatLng(routeLatitudes16.get(i), routeLongitudes16.get(i)));
                 }
 
@@ -1048,13 +1048,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude17 = CoordinateUtils.stripEnds(routeLatitude17, 1, 1);
                 String[] routeLatitude17Parts = routeLatitude17.split(",");
                 ArrayList<Double> routeLatitudes17 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude17Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude17Parts[i], routeLatitudes17, i, 1)) {
+                for (int i = 0; i < routeLatitude17Parts.length; i = CoordinateUtils.addParsed(routeLatitude17Parts[i], routeLatitudes17, i, 1)) {
                 }
 
                 routeLongitude17 = CoordinateUtils.stripEnds(routeLongitude17, 1, 1);
                 String[] routeLongitude17Parts = routeLongitude17.split(",");
                 ArrayList<Double> routeLongitudes17 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude17Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude17Parts[i], routeLongitudes17, i, 1)) {
+                for (int i = 0; i < routeLongitude17Parts.length; i = CoordinateUtils.addParsed(routeLongitude17Parts[i], routeLongitudes17, i, 1)) {
                 }
 
 
@@ -1067,9 +1067,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng17 = routeLongitudes17.get(0);
                     double routeLatitude17a = (Double) Utils.getFromEnd(routeLongitudes17.get(0), routeLatitudes17, 1);
                     routeLatitude17Value = routeLatitude17a;
-                    double routeLongitude17a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes17, 1), routeLatitudes17, 1, routeLongitudes17);
+                    double routeLongitude17a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes17, 1), routeLatitudes17, 1, routeLongitudes17);
                     routeLongitude17Value = routeLongitude17a;
-                    double routeLongitude17b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes17, 1, routeLongitudes17);
+                    double routeLongitude17b = (Double) CoordinateUtils.fromEndOf(routeLatitudes17, 1, routeLongitudes17);
                     routePolylineOptions17.add(new LatLng(routeLatitudes17.get(i), routeLongitudes17.get(i)));
                 }
 
@@ -1081,13 +1081,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude18 = CoordinateUtils.stripEnds(routeLatitude18, 1, 1);
                 String[] routeLatitude18Parts = routeLatitude18.split(",");
                 ArrayList<Double> routeLatitudes18 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude18Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude18Parts[i], routeLatitudes18, i, 1)) {
+                for (int i = 0; i < routeLatitude18Parts.length; i = CoordinateUtils.addParsed(routeLatitude18Parts[i], routeLatitudes18, i, 1)) {
                 }
 
                 routeLongitude18 = CoordinateUtils.stripEnds(routeLongitude18, 1, 1);
                 String[] routeLongitude18Parts = routeLongitude18.split(",");
                 ArrayList<Double> routeLongitudes18 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude18Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude18Parts[i], routeLongitudes18, i, 1)) {
+                for (int i = 0; i < routeLongitude18Parts.length; i = CoordinateUtils.addParsed(routeLongitude18Parts[i], routeLongitudes18, i, 1)) {
                 }
 
 
@@ -1100,9 +1100,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng18 = routeLongitudes18.get(0);
                     double routeLatitude18a = (Double) Utils.getFromEnd(routeLongitudes18.get(0), routeLatitudes18, 1);
                     routeLatitude18Value = routeLatitude18a;
-                    double routeLongitude18a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes18, 1), routeLatitudes18, 1, routeLongitudes18);
+                    double routeLongitude18a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes18, 1), routeLatitudes18, 1, routeLongitudes18);
                     routeLongitude18Value = routeLongitude18a;
-                    double routeLongitude18b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes18, 1, routeLongitudes18);
+                    double routeLongitude18b = (Double) CoordinateUtils.fromEndOf(routeLatitudes18, 1, routeLongitudes18);
                     routePolylineOptions18.add(new LatLng(routeLatitudes18.get(i), routeLongitudes18.get(i)));
                 }
 
@@ -1114,13 +1114,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude19 = CoordinateUtils.stripEnds(routeLatitude19, 1, 1);
                 String[] routeLatitude19Parts = routeLatitude19.split(",");
                 ArrayList<Double> routeLatitudes19 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude19Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude19Parts[i], routeLatitudes19, i, 1)) {
+                for (int i = 0; i < routeLatitude19Parts.length; i = CoordinateUtils.addParsed(routeLatitude19Parts[i], routeLatitudes19, i, 1)) {
                 }
 
                 routeLongitude19 = CoordinateUtils.stripEnds(routeLongitude19, 1, 1);
                 String[] routeLongitude19Parts = routeLongitude19.split(",");
                 ArrayList<Double> routeLongitudes19 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude19Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude19Parts[i], routeLongitudes19, i, 1)) {
+                for (int i = 0; i < routeLongitude19Parts.length; i = CoordinateUtils.addParsed(routeLongitude19Parts[i], routeLongitudes19, i, 1)) {
                 }
 
 
@@ -1133,9 +1133,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng19 = routeLongitudes19.get(0);
                     double routeLatitude19a = (Double) Utils.getFromEnd(routeLongitudes19.get(0), routeLatitudes19, 1);
                     routeLatitude19Value = routeLatitude19a;
-                    double routeLongitude19a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes19, 1), routeLatitudes19, 1, routeLongitudes19);
+                    double routeLongitude19a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes19, 1), routeLatitudes19, 1, routeLongitudes19);
                     routeLongitude19Value = routeLongitude19a;
-                    double routeLongitude19b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes19, 1, routeLongitudes19);
+                    double routeLongitude19b = (Double) CoordinateUtils.fromEndOf(routeLatitudes19, 1, routeLongitudes19);
                     routePolylineOptions19.add(new LatLng(routeLatitudes19.get(i), routeLongitudes19.get(i)));
                 }
 
@@ -1147,13 +1147,13 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                 routeLatitude20 = CoordinateUtils.stripEnds(routeLatitude20, 1, 1);
                 String[] routeLatitude20Parts = routeLatitude20.split(",");
                 ArrayList<Double> routeLatitudes20 = new ArrayList<>();
-                for (int i = 0; i < routeLatitude20Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLatitude20Parts[i], routeLatitudes20, i, 1)) {
+                for (int i = 0; i < routeLatitude20Parts.length; i = CoordinateUtils.addParsed(routeLatitude20Parts[i], routeLatitudes20, i, 1)) {
                 }
 
                 routeLongitude20 = CoordinateUtils.stripEnds(routeLongitude20, 1, 1);
                 String[] routeLongitude20Parts = routeLongitude20.split(",");
                 ArrayList<Double> routeLongitudes20 = new ArrayList<>();
-                for (int i = 0; i < routeLongitude20Parts.length; i = CoordinateUtils.parseCoordinateInto(routeLongitude20Parts[i], routeLongitudes20, i, 1)) {
+                for (int i = 0; i < routeLongitude20Parts.length; i = CoordinateUtils.addParsed(routeLongitude20Parts[i], routeLongitudes20, i, 1)) {
                 }
 
 
@@ -1166,9 +1166,9 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
                     double rtlng20 = routeLongitudes20.get(0);
                     double routeLatitude20a = (Double) Utils.getFromEnd(routeLongitudes20.get(0), routeLatitudes20, 1);
                     routeLatitude20Value = routeLatitude20a;
-                    double routeLongitude20a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.lastOf(routeLatitudes20, 1), routeLatitudes20, 1, routeLongitudes20);
+                    double routeLongitude20a = (Double) Utils.getFromEndOther((Double) CoordinateUtils.fromEnd(routeLatitudes20, 1), routeLatitudes20, 1, routeLongitudes20);
                     routeLongitude20Value = routeLongitude20a;
-                    double routeLongitude20b = (Double) CoordinateUtils.pairedLastOf(routeLatitudes20, 1, routeLongitudes20);
+                    double routeLongitude20b = (Double) CoordinateUtils.fromEndOf(routeLatitudes20, 1, routeLongitudes20);
                     routePolylineOptions20.add(new LatLng(routeLatitudes20.get(i), routeLongitudes20.get(i)));
                 }
 
@@ -1458,7 +1458,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && routeLatitude2.equalsIgnoreCase("[]")
@@ -1471,7 +1471,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1484,7 +1484,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1497,7 +1497,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1510,7 +1510,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1523,7 +1523,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1536,7 +1536,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1549,7 +1549,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1562,7 +1562,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1575,7 +1575,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1588,7 +1588,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1601,7 +1601,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1614,7 +1614,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1627,7 +1627,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1640,7 +1640,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1653,7 +1653,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1666,7 +1666,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1679,7 +1679,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1692,7 +1692,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1705,7 +1705,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
                 if (!startLatitudeText.equalsIgnoreCase("[]") && !routeLatitude1.equalsIgnoreCase("[]") && !routeLatitude2.equalsIgnoreCase("[]")
@@ -1718,7 +1718,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
                     androidx.activity.result.d_2 markerOptions3 = googleMap;
                     MarkerOptions marker1 = new MarkerOptions();
-                    Utils.setupMarkerOptions(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
+                    Utils.addMarker(marker1, endPoint, "End", 210.0F, markerOptions3, marker1);
                 }
 
             // This returns as soon as the start list or any one of the 20 segments is "[]". So the
@@ -1736,7 +1736,7 @@ public class RouteMapFragment extends Fragment  implements RendererListener {
 
             androidx.activity.result.d_2 markerOptions1 = googleMap;
             MarkerOptions marker2 = new MarkerOptions();
-            Utils.setupMarkerOptions(marker2, endPoint, "End", 210.0F, markerOptions1, marker2);
+            Utils.addMarker(marker2, endPoint, "End", 210.0F, markerOptions1, marker2);
 
             }
     }

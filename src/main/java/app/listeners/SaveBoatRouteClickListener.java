@@ -56,10 +56,10 @@ public final class SaveBoatRouteClickListener implements View.OnClickListener {
                 Date startDate = new Date();
                 // Same conversion as the text value in the record, but as a number; both use 5
                 // decimals rounded down.
-                double nauticalMiles = CoordinateUtils.scaled(0.00053995680345572, activity.totalMeters, 5, 1);
+                double nauticalMiles = CoordinateUtils.roundedRatio(0.00053995680345572, activity.distanceKm, 5, 1);
                 // Arguments are positional and must match the BoatRouteRecord constructor order;
                 // duration and max speed are saved empty.
-                BoatRouteRecord boatRouteRecord = new BoatRouteRecord(id, savedTime, savedDate.format(now), dateFormat.format(now), activity.titleText, activity.notesText, activity.longitudesText, activity.latitudesText, activity.boatSlot1, activity.boatSlot2, activity.boatSlot3, activity.boatSlot4, activity.boatSlot5, activity.boatSlot6, activity.boatSlot7, activity.boatSlot8, activity.boatSlot9, activity.boatSlot10, activity.boatSlot11, activity.boatSlot12, activity.boatSlot13, activity.boatSlot14, activity.boatSlot15, activity.boatSlot16, activity.boatSlot17, activity.boatSlot18, activity.boatSlot19, activity.boatSlot20, activity.boatSlot21, activity.boatSlot22, activity.boatSlot23, activity.boatSlot24, activity.boatSlot25, activity.boatSlot26, activity.boatSlot27, activity.boatSlot28, activity.boatSlot29, activity.boatSlot30, activity.boatSlot31, activity.boatSlot32, activity.boatSlot33, activity.boatSlot34, activity.boatSlot35, activity.boatSlot36, activity.boatSlot37, activity.boatSlot38, activity.boatSlot39, activity.boatSlot40, activity.boatSlot41, activity.boatSlot42, activity.totalMeters.multiply(new BigDecimal(0.00053995680345572)).setScale(5, 1).stripTrailingZeros().toPlainString(), nauticalMiles, timeFormat.format(startDate), timeFormat.format(arrivalDate), "", "", activity.boatSlot43, activity.boatSlot44);
+                BoatRouteRecord boatRouteRecord = new BoatRouteRecord(id, savedTime, savedDate.format(now), dateFormat.format(now), activity.titleText, activity.notesText, activity.longitudesText, activity.latitudesText, activity.text1, activity.text2, activity.text3, activity.text4, activity.text5, activity.text6, activity.text7, activity.text8, activity.text9, activity.text10, activity.text11, activity.text12, activity.text13, activity.text14, activity.text15, activity.text16, activity.text17, activity.text18, activity.text19, activity.text20, activity.text21, activity.text22, activity.text23, activity.text24, activity.text25, activity.text26, activity.text27, activity.text28, activity.text29, activity.text30, activity.text31, activity.text32, activity.text33, activity.text34, activity.text35, activity.text36, activity.text37, activity.text38, activity.text39, activity.text40, activity.text41, activity.text42, activity.distanceKm.multiply(new BigDecimal(0.00053995680345572)).setScale(5, 1).stripTrailingZeros().toPlainString(), nauticalMiles, timeFormat.format(startDate), timeFormat.format(arrivalDate), "", "", activity.text43, activity.text44);
                 activity.databaseHelper.insertBoatRoute(boatRouteRecord);
                 activity.saveSnackbar = com.google.android.material.snackbar.Snackbar.make(activity.drawerLayout, "The boat route saved successfully.", 0);
                 activity.saveSnackbar.setAction("Action", null);
@@ -74,7 +74,7 @@ public final class SaveBoatRouteClickListener implements View.OnClickListener {
                 activity.saveButton.setColorDisabled(Color.rgb(16, 109, 209));
                 activity.deleteLastButton.setEnabled(false);
                 activity.deleteLastButton.setColorDisabled(Color.rgb(255, 0, 0));
-                activity.isSaved = Boolean.valueOf(true);
+                activity.locked = Boolean.valueOf(true);
                 activity.successText.setVisibility(0);
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity);

@@ -52,18 +52,18 @@ public final class SaveDistanceClickListener implements View.OnClickListener {
 
                     // With no undone points the raw distance is used; otherwise it is recomputed
                     // from distanceMeters. A negative count leaves finalDistance as it was.
-                    if (act.undoneCount == 0) {
-                        act.finalDistance = new BigDecimal(act.distance).stripTrailingZeros().toPlainString();
-                    } else if (act.undoneCount > 0) {
+                    if (act.undos == 0) {
+                        act.finalDistance = new BigDecimal(act.mDistance).stripTrailingZeros().toPlainString();
+                    } else if (act.undos > 0) {
                         // metres to nautical miles
-                        final BigDecimal convert = act.distanceMeters.multiply(new BigDecimal(0.00053995680345572)).setScale(5, RoundingMode.DOWN);
+                        final BigDecimal convert = act.distanceLatLongConverted.multiply(new BigDecimal(0.00053995680345572)).setScale(5, RoundingMode.DOWN);
                         act.finalDistance = convert.stripTrailingZeros().toPlainString();
                     }
 
                     // finalDistance must parse as a number here or the save throws before the
                     // database is touched.
                     act.cachedValue = Double.parseDouble(act.finalDistance);
-                    act.recordStatus = act.statusForUpdate;
+                    act.recordStatus = act.mStatusForUpdate;
 
                     act.titleText = title;
                     act.notesText = notes;
@@ -77,7 +77,7 @@ public final class SaveDistanceClickListener implements View.OnClickListener {
 
                     // Saved before any UI changes, so a failing update leaves the buttons enabled
                     // and the dialog open.
-                    act.dbHelper.updateDistance(new DistanceRecord(act.recordId, timestamp.longValue(), formatter.format(createdDate), act.titleText, act.notesText, act.longitudesText, act.latitudesText, act.finalDistance, act.cachedValue, act.recordStatus));
+                    act.databaseHelper.updateDistance(new DistanceRecord(act.recordId, timestamp.longValue(), formatter.format(createdDate), act.titleText, act.notesText, act.longitudesText, act.latitudesText, act.finalDistance, act.cachedValue, act.recordStatus));
                     act.snackbar = Snackbar.make(act.drawerLayout, "The distance updated successfully.", 0);
 
                     act.snackbar.setAction("Action", null);
@@ -92,14 +92,14 @@ public final class SaveDistanceClickListener implements View.OnClickListener {
 
                     // Save and undo are disabled after saving, with colours set for their disabled
                     // state.
-                    act.saveFab.setEnabled(false);
-                    act.saveFab.setColorDisabled(Color.rgb(16, 109, 209));
-                    act.deleteLastFab.setEnabled(false);
-                    act.deleteLastFab.setColorDisabled(Color.rgb(255, 0, 0));
+                    act.floatingActionButton2.setEnabled(false);
+                    act.floatingActionButton2.setColorDisabled(Color.rgb(16, 109, 209));
+                    act.floatingActionButton3.setEnabled(false);
+                    act.floatingActionButton3.setColorDisabled(Color.rgb(255, 0, 0));
 
-                    act.frozen = true;
+                    act.isFrozen = true;
 
-                    act.successText.setVisibility(View.VISIBLE);
+                    act.successTextView.setVisibility(View.VISIBLE);
 
                     act.openListOnBack = true;
 

@@ -51,7 +51,7 @@ public final class SaveFoundDistanceClickListener implements View.OnClickListene
                 activity.totalMeters = activity.distanceKm.multiply(new BigDecimal(0.00053995680345572)).setScale(5, 1).stripTrailingZeros().toPlainString();
 
                 Long savedTime = Long.valueOf(System.currentTimeMillis());
-                activity.mapTypeText = "1";
+                activity.statusForUpdate = "1";
                 // Parses the text just built, so the stored number matches the stored text.
                 double miles = Double.parseDouble(activity.totalMeters);
                 DateFormat savedDate = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault());
@@ -59,17 +59,17 @@ public final class SaveFoundDistanceClickListener implements View.OnClickListene
                 activity.markerHelper.insertDistance(new DistanceRecord(savedTime.longValue(), savedDate.format(now),
                         activity.titleText, activity.notesText, activity.latitudesText,
                         activity.longitudesText, activity.totalMeters, Double.valueOf(miles),
-                        activity.mapTypeText));
+                        activity.statusForUpdate));
 
-                activity.interstitialHelper = com.google.android.material.snackbar.Snackbar.make(activity.drawerLayout, "The distance saved successfully.", 0);
-                activity.interstitialHelper.setAction("Action", null);
-                View userSnackbarView = activity.interstitialHelper.view;
+                activity.snackbar = com.google.android.material.snackbar.Snackbar.make(activity.drawerLayout, "The distance saved successfully.", 0);
+                activity.snackbar.setAction("Action", null);
+                View userSnackbarView = activity.snackbar.view;
                 userSnackbarView.setBackgroundColor(Color.parseColor("#22b14c"));
                 TextView textViewSnackbar = (TextView) userSnackbarView.findViewById(R.id.snackbar_text);
                 textViewSnackbar.setTextSize(16.0f);
                 // -1 is opaque white.
                 textViewSnackbar.setTextColor(-1);
-                activity.interstitialHelper.show();
+                activity.snackbar.show();
 
                 // Disables saving and undo so the saved distance cannot be changed or saved again.
                 activity.fabSave.setEnabled(false);

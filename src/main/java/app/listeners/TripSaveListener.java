@@ -38,9 +38,9 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
             // Save values
             BoatRouteFragment.setSegmentText0(tracker, tracker.segmentLongitudes0.toString());
-            // Like statValue1 on the line above, every statValue field through 42 is turned into
-            // its toString() form and handed to its setter. The insert at the end reads
-            // getStatValue1 through getStatValue42, so these calls must stay ahead of it. A null
+            // Like leg 0's longitudes on the line above, every leg list through 20 is turned into
+            // its toString() form and handed to its setter. The insert at the end reads the 42
+            // texts back through the getters, so these calls must stay ahead of it. A null
             // field throws NullPointerException here, before anything is saved.
             BoatRouteFragment.setSummaryText0(tracker, tracker.segmentLatitudes0.toString());
             BoatRouteFragment.setSegmentText1(tracker, tracker.segmentLongitudes1.toString());
@@ -84,7 +84,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
             BoatRouteFragment.setSegmentText20(tracker, tracker.segmentLongitudes20.toString());
             BoatRouteFragment.setSummaryText20(tracker, tracker.segmentLatitudes20.toString());
             // Title and note go through the setters because the insert reads them back with
-            // getTripTitle and getTripNote.
+            // getSummaryText21 and getSummaryText22.
             BoatRouteFragment.setSummaryText21(tracker, tripTitle);
             BoatRouteFragment.setSummaryText22(tracker, tripNote);
 
@@ -176,7 +176,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 // finalSpeed comes from CoordinateUtils.scaled with 5 decimals and
                 // ROUND_DOWN.
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 0) && (tracker.pauseClickCount != 0)) {
                 // The clock is read once so the end date and elapsedMillis describe the same
                 // instant.
@@ -213,7 +213,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 // Same formula and worked numbers as the branch above.
                 tracker.formattedSpeed = BigDecimal.valueOf(1000).multiply(new BigDecimal(tracker.totalDistance)).multiply(new BigDecimal(0.00053995680345572)).setScale(10, BigDecimal.ROUND_DOWN).divide(hoursInUnits, 2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 1
@@ -252,7 +252,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 // saves whatever tracker.formattedSpeed holds after this call.
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 1) && (tracker.pauseClickCount != 1)) {
                 // Measured to the current clock. The end date and elapsedMillis each read the
                 // clock separately, so they can differ by a few milliseconds.
@@ -279,7 +279,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 2
@@ -392,7 +392,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 3) && (tracker.pauseClickCount != 3)) {
                 // State 3 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -425,7 +425,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 4
@@ -468,7 +468,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 4) && (tracker.pauseClickCount != 4)) {
                 // State 4 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -507,7 +507,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 5
@@ -548,7 +548,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 5) && (tracker.pauseClickCount != 5)) {
                 // State 5 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -586,7 +586,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 6
@@ -629,7 +629,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 6) && (tracker.pauseClickCount != 6)) {
                 // State 6 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -669,7 +669,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 7
@@ -714,7 +714,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 7) && (tracker.pauseClickCount != 7)) {
                 // State 7 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -756,7 +756,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 8
@@ -804,7 +804,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 8) && (tracker.pauseClickCount != 8)) {
                 // State 8 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -848,7 +848,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 9
@@ -898,7 +898,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 9) && (tracker.pauseClickCount != 9)) {
                 // State 9 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -944,7 +944,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 10
@@ -996,7 +996,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 10) && (tracker.pauseClickCount != 10)) {
                 // State 10 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -1044,7 +1044,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 11
@@ -1098,7 +1098,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 11) && (tracker.pauseClickCount != 11)) {
                 // State 11 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -1148,7 +1148,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 12
@@ -1204,7 +1204,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 12) && (tracker.pauseClickCount != 12)) {
                 // State 12 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -1256,7 +1256,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 13
@@ -1314,7 +1314,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 13) && (tracker.pauseClickCount != 13)) {
                 // State 13 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -1368,7 +1368,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 14
@@ -1428,7 +1428,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 14) && (tracker.pauseClickCount != 14)) {
                 // State 14 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -1484,7 +1484,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 15
@@ -1546,7 +1546,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 15) && (tracker.pauseClickCount != 15)) {
                 // State 15 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -1604,7 +1604,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 16
@@ -1668,7 +1668,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 16) && (tracker.pauseClickCount != 16)) {
                 // State 16 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -1728,7 +1728,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 17
@@ -1794,7 +1794,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 17) && (tracker.pauseClickCount != 17)) {
                 // State 17 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -1856,7 +1856,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 18
@@ -1924,7 +1924,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 18) && (tracker.pauseClickCount != 18)) {
                 // State 18 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -1988,7 +1988,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 19
@@ -2059,7 +2059,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 19) && (tracker.pauseClickCount != 19)) {
                 // State 19 measured to the current clock.
                 end_date_and_time = new Date(System.currentTimeMillis());
@@ -2125,7 +2125,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // 20+
@@ -2203,7 +2203,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
 
             } else if ((tracker.tripMode >= 20) && (tracker.pauseClickCount < 20)) {
                 // State 20 or more with a count below 20: measured to the current clock.
@@ -2273,7 +2273,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
 
                 tracker.formatElapsedTime();
 
-                finalSpeed = CoordinateUtils.scaled(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
+                finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
             // Save trip to database

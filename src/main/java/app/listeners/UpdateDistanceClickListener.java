@@ -24,7 +24,7 @@ public final class UpdateDistanceClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // Acts only while fabMenu.q is true, so a click in the other state does nothing.
-                if (target.fabMenu.q) target.fabMenu.a(true);
+                if (target.floatingActionMenu1.q) target.floatingActionMenu1.a(true);
                 return;
             case 1:
                 target.showEditDialog();
@@ -35,7 +35,7 @@ public final class UpdateDistanceClickListener implements View.OnClickListener {
             default:
                 // The checks are independent ifs, so a view matching none of the three buttons is
                 // ignored.
-                if (view == target.infoFab) {
+                if (view == target.floatingActionButton1) {
                     final View customView = target.getLayoutInflater().inflate(R.layout.custom_dialog_f_d_b_c_o_m_i, null);
                     final fm0 builder = new fm0(target);
                     builder.p(customView);
@@ -46,8 +46,8 @@ public final class UpdateDistanceClickListener implements View.OnClickListener {
                     dialog.setOnShowListener(new DialogButtonsShowListener(target, dialog, 15));
                     dialog.show();
                 }
-                if (view == target.saveFab) target.showEditDialog();
-                if (view == target.deleteLastFab) Update_distance_1.undoLastPoint(target);
+                if (view == target.floatingActionButton2) target.showEditDialog();
+                if (view == target.floatingActionButton3) Update_distance_1.undoLastPoint(target);
         }
     }
 }

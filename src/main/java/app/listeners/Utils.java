@@ -52,7 +52,7 @@ public abstract class Utils {
      * The formatted string is built and dropped; only exceptions from multiply or setScale reach
      * the caller.
      */
-    public static void formatDecimal(BigDecimal n, BigDecimal conversion, int scale, int mode) {
+    public static void divide(BigDecimal n, BigDecimal conversion, int scale, int mode) {
         n.multiply(conversion).setScale(scale, mode).stripTrailingZeros().toPlainString();
     }
 
@@ -74,7 +74,7 @@ public abstract class Utils {
     /**
      * Sets position, title and z-index on container before launcher receives result.
      */
-    public static void setupMarkerOptions(MarkerOptions container, LatLng position, String title, float zIndex,
+    public static void addMarker(MarkerOptions container, LatLng position, String title, float zIndex,
                                           d_2 launcher, MarkerOptions result) {
         container.position(position);
         container.title(title);
@@ -83,7 +83,7 @@ public abstract class Utils {
     }
 
     /**
-     * Same as setupMarkerOptions without a position, passing tag to what launcher.l returns.
+     * Same as addMarker without a position, passing tag to what launcher.l returns.
      */
     public static void setupMarkerOptionsWithTag(MarkerOptions container, String title, float zIndex,
                                                  d_2 launcher, MarkerOptions result, RouteFields tag) {

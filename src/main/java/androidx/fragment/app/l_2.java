@@ -218,7 +218,7 @@ public final class l_2 implements navigation.NavigationItemListener, k3.d_2, k3.
                 activity.startLatRadians[index] = (Double) activity.longitudes.get(index + 1) * 0.017453292519943295;
                 double sinProduct = Math.sin(activity.latRadians[index]) * Math.sin(activity.lngRadians[index]);
                 double cosProduct = Math.cos(activity.latRadians[index]) * Math.cos(activity.lngRadians[index]);
-                activity.totalDistance += CoordinateUtils.distance(activity.startLatRadians[index], activity.startLngRadians[index],
+                activity.totalDistance += CoordinateUtils.sphericalDistance(activity.startLatRadians[index], activity.startLngRadians[index],
                         cosProduct, sinProduct, 6371.01);
             }
         }
@@ -270,8 +270,7 @@ public final class l_2 implements navigation.NavigationItemListener, k3.d_2, k3.
     private static void moveLocation(Update_boat_location_by_clicking_on_map activity, LatLng latLng) {
         activity.latitude = latLng.h;
         activity.longitude = latLng.i;
-        activity.latitudeText = String.valueOf(latLng.h);
-        activity.longitudeText = String.valueOf(latLng.i);
+        activity.mapLoaded = true;
         activity.map.o();
         MarkerOptions markerOptions = CoordinateUtils.markerAt(latLng);
         markerOptions.title = activity.title;

@@ -125,8 +125,8 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
      */
     public Boolean locked = Boolean.FALSE;
     public double totalDistance;
-    public String savedTitle;
-    public String savedNotes;
+    public String titleText;
+    public String notesText;
     public double[] latRadians;
     public BoatNavigationDatabaseHelper databaseHelper;
     public double[] lngRadians;
@@ -137,9 +137,9 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
     public BigDecimal distanceValue = new BigDecimal(0);
     public double[] startLngRadians;
     public double[] startLatRadians;
-    public String tempText1;
+    public String longitudesText;
     public TextView distanceText;
-    public String tempText2;
+    public String latitudesText;
     public FloatingActionButton infoButton;
     public FloatingActionButton saveButton;
     public FloatingActionButton deleteLastButton;
@@ -151,7 +151,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
     public boolean displayMapToolbar;
     public boolean displayCurrentLocation;
     public SharedPreferences preferences;
-    public Snackbar snackbar;
+    public Snackbar saveSnackbar;
     public LocationManager locationManager;
     public int mapTypeIndex;
     public int mapType;
@@ -203,7 +203,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
             // With no points there is nothing to pop; this guard keeps lines.pop and the list
             // removals from throwing on an empty route.
             if (!add_boat_route_by_clicking_on_map.points.isEmpty()) {
-                ((Polyline) add_boat_route_by_clicking_on_map.lines.pop()).remove();
+                ((MarkerHandle) add_boat_route_by_clicking_on_map.lines.pop()).remove();
                 final LatLng point = (LatLng) add_boat_route_by_clicking_on_map.points.pop();
 
 
@@ -211,7 +211,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
                 // marker survives until it is the last one left.
                 if (!add_boat_route_by_clicking_on_map.points.isEmpty()) {
                     if (!add_boat_route_by_clicking_on_map.markers.isEmpty()) {
-                        ((MarkerHandle) add_boat_route_by_clicking_on_map.markers.pop()).remove();
+                        ((Polyline) add_boat_route_by_clicking_on_map.markers.pop()).remove();
                     }
                 }
 
@@ -244,7 +244,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
                         final double cosA = Math.sin(add_boat_route_by_clicking_on_map.latRadians[i]) * Math.sin(add_boat_route_by_clicking_on_map.lngRadians[i]);
                         final double cosB = Math.cos(add_boat_route_by_clicking_on_map.latRadians[i]) * Math.cos(add_boat_route_by_clicking_on_map.lngRadians[i]);
                         // Earth radius in kilometres
-                        final double cosC = CoordinateUtils.distance(add_boat_route_by_clicking_on_map.startLatRadians[i], add_boat_route_by_clicking_on_map.startLngRadians[i], cosB, cosA, 6371.01);
+                        final double cosC = CoordinateUtils.sphericalDistance(add_boat_route_by_clicking_on_map.startLatRadians[i], add_boat_route_by_clicking_on_map.startLngRadians[i], cosB, cosA, 6371.01);
                         add_boat_route_by_clicking_on_map.totalDistance += cosC;
                     }
                 }

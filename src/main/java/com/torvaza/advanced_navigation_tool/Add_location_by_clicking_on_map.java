@@ -91,7 +91,12 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
     public FloatingActionButton save, info;
     public LocationManager locationManager;
     public int selected_marker;
-    public SharedPreferences prefs;
+    public SharedPreferences preferences;
+    public int mapTypeConstant;
+    public String mapTypeName;
+    public boolean displayCompass;
+    public boolean displayZoomLevel;
+    public boolean displayMapToolbar;
 
     /**
      * When the drawer is open, back only closes it; otherwise a leave-application dialog asks for
@@ -276,11 +281,11 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
     @Override
     public final void onResume() {
         super.onResume();
-        prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-        is_current_location_shown = prefs.getBoolean("display_current_location", true);
+        preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+        is_current_location_shown = preferences.getBoolean("display_current_location", true);
         if (is_current_location_shown) {
             // provider preference: 0 = network, 1 = GPS
-            int providerIndex = Integer.parseInt(prefs.getString("provider", "0"));
+            int providerIndex = Integer.parseInt(preferences.getString("provider", "0"));
             if (providerIndex == 0) {
                 if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                         || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {

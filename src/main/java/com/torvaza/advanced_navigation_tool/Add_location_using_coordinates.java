@@ -14,6 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.fm0;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ads.AdRequest;
 import ads.AdViewLifecycle;
@@ -50,7 +51,10 @@ public class Add_location_using_coordinates extends DialogHost {
     public DrawerCloseListener drawerToggle;
     public NavigationView navigationView;
     public Button save;
-    public EditText longtitude, latitude, title, notes;
+    public EditText longitudeInput, latitudeInput, titleInput, descriptionInput;
+    public String longitude, latitude;
+    public int longitudeValid, latitudeValid, titleValid;
+    public Snackbar snackbar;
     public int markerCount;
     public int mapType, selected_marker;
     public AdEventListener adListener;
@@ -112,10 +116,10 @@ public class Add_location_using_coordinates extends DialogHost {
         ResultCallback.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new ListenerFieldWriter(3, this));
 
         context = getApplicationContext();
-        longtitude = (EditText) findViewById(R.id.longtitude);
-        latitude = (EditText) findViewById(R.id.latitude);
-        title = (EditText) findViewById(R.id.title);
-        notes = (EditText) findViewById(R.id.notes);
+        longitudeInput = (EditText) findViewById(R.id.longtitude);
+        latitudeInput = (EditText) findViewById(R.id.latitude);
+        titleInput = (EditText) findViewById(R.id.title);
+        descriptionInput = (EditText) findViewById(R.id.notes);
         save = (Button) findViewById(R.id.save);
         successView = findViewById(R.id.success);
         // The database stays open until onDestroy closes it.

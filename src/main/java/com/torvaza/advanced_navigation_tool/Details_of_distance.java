@@ -57,7 +57,11 @@ public class Details_of_distance extends DialogHost implements RendererListener
     public NavigationView navigationView;
     public DrawerCloseListener drawerToggle;
 
-    public d_2 resultLauncher;
+    public d_2 map;
+    public int mapTypeIndex, mapTypeConstant, zoomLevel, distanceUnitIndex, lineColor;
+    public String mapTypeName;
+    public float lineWidth;
+    public boolean displayCompass, displayZoomLevel, displayMapToolbar;
 
     public Context context;
 
@@ -70,7 +74,7 @@ public class Details_of_distance extends DialogHost implements RendererListener
     public BoatNavigationDatabaseHelper dh;
     public Cursor c;
     public SQLiteDatabase db;
-    public String fromText, toText, unitLabel;
+    public String distanceDivisor, distanceUnit, unitLabel;
     public boolean isAdShown = false;
 
     public boolean isLoaded = false;

@@ -710,21 +710,21 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             routeLatitudes[index] = CoordinateUtils.stripEnds(routeLatitudes[index], 1, 1);
             // Java's split(",") drops trailing empty pieces: "1,2," gives two parts, and "1,,2"
             // gives three, with an empty middle part. Text with nothing between the brackets still
-            // yields one empty part, which goes to parseCoordinateInto.
+            // yields one empty part, which goes to addParsed.
             String[] latParts = routeLatitudes[index].split(",");
             ArrayList lats = new ArrayList<>();
-            // The loop advances only by what parseCoordinateInto returns. It must exceed i,
+            // The loop advances only by what addParsed returns. It must exceed i,
             // or the loop never ends. The lists are raw ArrayLists that are read back with
             // (Double) casts, so anything other than a Double added here fails later with
             // ClassCastException.
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             // Longitudes must give exactly as many values as latitudes. The drawing loop walks
             // every latitude index and reads lngs at the same index. Fewer longitudes throw
             // IndexOutOfBoundsException, and extra ones are never drawn.
             routeLongitudes[index] = CoordinateUtils.stripEnds(routeLongitudes[index], 1, 1);
             String[] lngParts = routeLongitudes[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             // Every segment of every route uses the same lineWidth and lineColor. They are set
             // once on the instance and are never changed in this class.
@@ -740,8 +740,8 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 routeStartLng = (Double) lngs.get(0);
                 // routeEndLat and routeEndLng are read only by the end marker that is used when
                 // the first segment is the sole non-empty one.
-                routeEndLat = (Double) CoordinateUtils.lastOf(lats, 1);
-                routeEndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                routeEndLat = (Double) CoordinateUtils.fromEnd(lats, 1);
+                routeEndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 // Points are added in stored order, so the line follows the order of the
                 // comma-separated values.
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
@@ -755,10 +755,10 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
             // Example: with distanceValues[index] "5000", distanceDivisor "1000" and distanceUnit
-            // "km", the builder receives appendScaled's output for 5000 and 1000 with the
+            // "km", the builder receives appendQuotient's output for 5000 and 1000 with the
             // arguments 3 and 1, then a space, then "km". Both strings must parse as BigDecimal,
             // or the constructor throws NumberFormatException.
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             // A non-empty note is shown as stored, and an empty one shows "-". notes[index] must
@@ -773,13 +773,13 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             fields.setAltitude(altitudes[index]);
             // An empty speed passes through as empty text and never reaches new BigDecimal, which
             // would throw on "". Any other value must parse as a decimal. For example, "12.5" goes
-            // through appendScaled with unitDivisor and is then followed by a space and
+            // through appendQuotient with unitDivisor and is then followed by a space and
             // unitLabel.
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             // The popup reads the speed text back from arrivalTimesUnused[index]. That entry was
@@ -794,7 +794,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 StringBuilder altitudeBuilder = new StringBuilder();
                 // Altitude uses unitDivisor and unitLabel, the same pair as speed, so both appear
                 // scaled and labelled alike.
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -818,11 +818,11 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment2Lats[index] = CoordinateUtils.stripEnds(segment2Lats[index], 1, 1);
             String[] latParts = segment2Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment2Lngs[index] = CoordinateUtils.stripEnds(segment2Lngs[index], 1, 1);
             String[] lngParts = segment2Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
@@ -832,8 +832,8 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             for (int i = 0; i < lats.size(); i++) {
                 segment2StartLat = (Double) lats.get(0);
                 segment2StartLng = (Double) lngs.get(0);
-                segment2EndLat = (Double) CoordinateUtils.lastOf(lats, 1);
-                segment2EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment2EndLat = (Double) CoordinateUtils.fromEnd(lats, 1);
+                segment2EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
@@ -841,7 +841,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // This conversion runs for every drawn segment. distanceValues[index] and
             // distanceDivisor must therefore be valid decimals whenever any segment of the route
             // is non-empty, not only the first.
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -855,7 +855,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -866,7 +866,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -879,11 +879,11 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment3Lats[index] = CoordinateUtils.stripEnds(segment3Lats[index], 1, 1);
             String[] latParts = segment3Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment3Lngs[index] = CoordinateUtils.stripEnds(segment3Lngs[index], 1, 1);
             String[] lngParts = segment3Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
@@ -894,12 +894,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 // segment3EndLat and segment3EndLng are used by the end marker only when segments
                 // 1 to 3 are non-empty and 4 to 21 are "[]".
                 segment3EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment3EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment3EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -910,7 +910,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -919,7 +919,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -932,11 +932,11 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment4Lats[index] = CoordinateUtils.stripEnds(segment4Lats[index], 1, 1);
             String[] latParts = segment4Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment4Lngs[index] = CoordinateUtils.stripEnds(segment4Lngs[index], 1, 1);
             String[] lngParts = segment4Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
@@ -945,12 +945,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 // If segment 4 parses to zero latitudes, these fields are not assigned, and the
                 // matching end marker uses their earlier values.
                 segment4EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment4EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment4EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -961,7 +961,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -970,7 +970,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -983,11 +983,11 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment5Lats[index] = CoordinateUtils.stripEnds(segment5Lats[index], 1, 1);
             String[] latParts = segment5Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment5Lngs[index] = CoordinateUtils.stripEnds(segment5Lngs[index], 1, 1);
             String[] lngParts = segment5Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
@@ -996,12 +996,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 // Segment 5's end is stored on the instance, so it survives until the end-marker
                 // checks at the bottom of this method.
                 segment5EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment5EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment5EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1012,7 +1012,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1021,7 +1021,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1034,23 +1034,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment6Lats[index] = CoordinateUtils.stripEnds(segment6Lats[index], 1, 1);
             String[] latParts = segment6Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment6Lngs[index] = CoordinateUtils.stripEnds(segment6Lngs[index], 1, 1);
             String[] lngParts = segment6Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment6EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment6EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment6EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1061,7 +1061,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1070,7 +1070,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1083,23 +1083,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment7Lats[index] = CoordinateUtils.stripEnds(segment7Lats[index], 1, 1);
             String[] latParts = segment7Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment7Lngs[index] = CoordinateUtils.stripEnds(segment7Lngs[index], 1, 1);
             String[] lngParts = segment7Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment7EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment7EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment7EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1110,7 +1110,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1119,7 +1119,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1133,11 +1133,11 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment8Lats[index] = CoordinateUtils.stripEnds(segment8Lats[index], 1, 1);
             String[] latParts = segment8Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment8Lngs[index] = CoordinateUtils.stripEnds(segment8Lngs[index], 1, 1);
             String[] lngParts = segment8Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
@@ -1146,13 +1146,13 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 // same values. An empty latitude list leaves them unchanged.
                 segment8StartLat = (Double) lats.get(0);
                 segment8StartLng = (Double) lngs.get(0);
-                segment8EndLat = (Double) CoordinateUtils.lastOf(lats, 1);
-                segment8EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment8EndLat = (Double) CoordinateUtils.fromEnd(lats, 1);
+                segment8EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1163,7 +1163,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1172,7 +1172,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1186,23 +1186,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment9Lats[index] = CoordinateUtils.stripEnds(segment9Lats[index], 1, 1);
             String[] latParts = segment9Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment9Lngs[index] = CoordinateUtils.stripEnds(segment9Lngs[index], 1, 1);
             String[] lngParts = segment9Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment9EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment9EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment9EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1213,7 +1213,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1222,7 +1222,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1235,24 +1235,24 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment10Lats[index] = CoordinateUtils.stripEnds(segment10Lats[index], 1, 1);
             String[] latParts = segment10Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment10Lngs[index] = CoordinateUtils.stripEnds(segment10Lngs[index], 1, 1);
             String[] lngParts = segment10Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 segment10StartLat = (Double) lats.get(0);
                 segment10StartLng = (Double) lngs.get(0);
-                segment10EndLat = (Double) CoordinateUtils.lastOf(lats, 1);
-                segment10EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment10EndLat = (Double) CoordinateUtils.fromEnd(lats, 1);
+                segment10EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1263,7 +1263,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1272,7 +1272,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1286,23 +1286,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment11Lats[index] = CoordinateUtils.stripEnds(segment11Lats[index], 1, 1);
             String[] latParts = segment11Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment11Lngs[index] = CoordinateUtils.stripEnds(segment11Lngs[index], 1, 1);
             String[] lngParts = segment11Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment11EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment11EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment11EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1313,7 +1313,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1322,7 +1322,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1335,23 +1335,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment12Lats[index] = CoordinateUtils.stripEnds(segment12Lats[index], 1, 1);
             String[] latParts = segment12Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment12Lngs[index] = CoordinateUtils.stripEnds(segment12Lngs[index], 1, 1);
             String[] lngParts = segment12Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment12EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment12EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment12EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1362,7 +1362,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1371,7 +1371,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1384,23 +1384,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment13Lats[index] = CoordinateUtils.stripEnds(segment13Lats[index], 1, 1);
             String[] latParts = segment13Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment13Lngs[index] = CoordinateUtils.stripEnds(segment13Lngs[index], 1, 1);
             String[] lngParts = segment13Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment13EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment13EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment13EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1411,7 +1411,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1420,7 +1420,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1434,25 +1434,25 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment14Lats2[index] = CoordinateUtils.stripEnds(segment14Lats2[index], 1, 1);
             String[] latParts = segment14Lats2[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             // segment14Lngs is stripped and written back exactly like the other coordinate arrays.
             // It must have as many values as segment14Lats2.
             segment14Lngs[index] = CoordinateUtils.stripEnds(segment14Lngs[index], 1, 1);
             String[] lngParts = segment14Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment14EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment14EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment14EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1463,7 +1463,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1472,7 +1472,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1485,23 +1485,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment15Lats2[index] = CoordinateUtils.stripEnds(segment15Lats2[index], 1, 1);
             String[] latParts = segment15Lats2[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment15Lngs[index] = CoordinateUtils.stripEnds(segment15Lngs[index], 1, 1);
             String[] lngParts = segment15Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment15EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment15EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment15EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1512,7 +1512,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1521,7 +1521,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1534,23 +1534,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment16Lats[index] = CoordinateUtils.stripEnds(segment16Lats[index], 1, 1);
             String[] latParts = segment16Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment16Lngs[index] = CoordinateUtils.stripEnds(segment16Lngs[index], 1, 1);
             String[] lngParts = segment16Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment16EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment16EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment16EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1561,7 +1561,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1570,7 +1570,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1583,23 +1583,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment17Lats[index] = CoordinateUtils.stripEnds(segment17Lats[index], 1, 1);
             String[] latParts = segment17Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment17Lngs[index] = CoordinateUtils.stripEnds(segment17Lngs[index], 1, 1);
             String[] lngParts = segment17Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment17EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment17EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment17EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1610,7 +1610,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1619,7 +1619,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1632,23 +1632,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment18Lats[index] = CoordinateUtils.stripEnds(segment18Lats[index], 1, 1);
             String[] latParts = segment18Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment18Lngs[index] = CoordinateUtils.stripEnds(segment18Lngs[index], 1, 1);
             String[] lngParts = segment18Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment18EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment18EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment18EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1659,7 +1659,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1668,7 +1668,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1681,23 +1681,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment19Lats[index] = CoordinateUtils.stripEnds(segment19Lats[index], 1, 1);
             String[] latParts = segment19Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment19Lngs[index] = CoordinateUtils.stripEnds(segment19Lngs[index], 1, 1);
             String[] lngParts = segment19Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment19EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment19EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment19EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1708,7 +1708,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1717,7 +1717,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1730,23 +1730,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment20Lats[index] = CoordinateUtils.stripEnds(segment20Lats[index], 1, 1);
             String[] latParts = segment20Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment20Lngs[index] = CoordinateUtils.stripEnds(segment20Lngs[index], 1, 1);
             String[] lngParts = segment20Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment20EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment20EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment20EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1757,7 +1757,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1766,7 +1766,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1779,23 +1779,23 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             segment21Lats[index] = CoordinateUtils.stripEnds(segment21Lats[index], 1, 1);
             String[] latParts = segment21Lats[index].split(",");
             ArrayList lats = new ArrayList<>();
-            for (int i = 0; i < latParts.length; i = CoordinateUtils.parseCoordinateInto(latParts[i], lats, i, 1)) {}
+            for (int i = 0; i < latParts.length; i = CoordinateUtils.addParsed(latParts[i], lats, i, 1)) {}
             segment21Lngs[index] = CoordinateUtils.stripEnds(segment21Lngs[index], 1, 1);
             String[] lngParts = segment21Lngs[index].split(",");
             ArrayList lngs = new ArrayList<>();
-            for (int i = 0; i < lngParts.length; i = CoordinateUtils.parseCoordinateInto(lngParts[i], lngs, i, 1)) {}
+            for (int i = 0; i < lngParts.length; i = CoordinateUtils.addParsed(lngParts[i], lngs, i, 1)) {}
             PolylineOptions line = new PolylineOptions();
             line.width(lineWidth);
             line.color(lineColor);
             for (int i = 0; i < lats.size(); i++) {
                 ((Double) lats.get(0)).doubleValue();
                 segment21EndLat = (Double) Utils.getFromEnd((Double) lngs.get(0), lats, 1);
-                segment21EndLng = (Double) CoordinateUtils.pairedLastOf(lats, 1, lngs);
+                segment21EndLng = (Double) CoordinateUtils.fromEndOf(lats, 1, lngs);
                 line.add(new LatLng((Double) lats.get(i), (Double) lngs.get(i)));
             }
             map.m(line);
             String title = titles[index];
-            Utils.formatDecimal(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
+            Utils.divide(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1);
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("")) {
                 String note = notes[index];
             }
@@ -1806,7 +1806,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
@@ -1815,7 +1815,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1838,7 +1838,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // themselves are still drawn.
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             // The note, speed and altitude rules match the start marker's popup. An empty note
@@ -1855,7 +1855,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -1864,7 +1864,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -1885,7 +1885,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 and 2 are the non-empty ones and 3 to 21 are all "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -1900,7 +1900,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -1909,7 +1909,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -1930,7 +1930,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 3 are non-empty and 4 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -1945,7 +1945,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -1954,7 +1954,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -1974,7 +1974,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 4 are non-empty and 5 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -1989,7 +1989,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -1998,7 +1998,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2017,7 +2017,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 5 are non-empty and 6 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2032,7 +2032,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2041,7 +2041,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2060,7 +2060,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 6 are non-empty and 7 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2075,7 +2075,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2084,7 +2084,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2103,7 +2103,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 7 are non-empty and 8 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2118,7 +2118,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2127,7 +2127,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2146,7 +2146,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 8 are non-empty and 9 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2161,7 +2161,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2170,7 +2170,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2189,7 +2189,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 9 are non-empty and 10 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2204,7 +2204,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2213,7 +2213,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2232,7 +2232,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 10 are non-empty and 11 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2247,7 +2247,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2256,7 +2256,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2275,7 +2275,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 11 are non-empty and 12 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2290,7 +2290,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2299,7 +2299,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2318,7 +2318,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 12 are non-empty and 13 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2333,7 +2333,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2342,7 +2342,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2361,7 +2361,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 13 are non-empty and 14 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2376,7 +2376,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2385,7 +2385,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2405,7 +2405,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // 14 the test is on segment14Lats2.
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2420,7 +2420,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2429,7 +2429,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2449,7 +2449,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // 15 the test is on segment15Lats2.
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2464,7 +2464,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2473,7 +2473,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2492,7 +2492,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 16 are non-empty and 17 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2507,7 +2507,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2516,7 +2516,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2535,7 +2535,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 17 are non-empty and 18 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2550,7 +2550,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2559,7 +2559,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2578,7 +2578,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 18 are non-empty and 19 to 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2593,7 +2593,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2602,7 +2602,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2621,7 +2621,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 19 are non-empty and 20 and 21 are "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2636,7 +2636,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2645,7 +2645,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2664,7 +2664,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // Reached only when segments 1 to 20 are non-empty and segment 21 is "[]".
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2679,7 +2679,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2688,7 +2688,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2708,7 +2708,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             // test.
             RouteFields fields = new RouteFields();
             StringBuilder builder = Utils.beginSegment(fields, titles[index]);
-            CoordinateUtils.appendScaled(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
+            CoordinateUtils.appendQuotient(new BigDecimal(distanceValues[index]), new BigDecimal(distanceDivisor), 3, 1, builder);
             Utils.appendAndSet(builder.append(" "), distanceUnit, fields);
             String note;
             if (!notes[index].isEmpty() && notes[index].length() != 0 && !notes[index].equals("") && (note = notes[index]) != null) {
@@ -2723,7 +2723,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
                 StringBuilder speedBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(maxSpeeds[index]), new BigDecimal(unitDivisor), 3, 1, speedBuilder);
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
@@ -2732,7 +2732,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);

@@ -86,6 +86,12 @@ public class Find_coordinates_by_clicking_on_map extends DialogHost implements L
      * Never assigned in this class, so the camera zoom stays 0 unless another class sets it first.
      */
     public int zoom;
+    public int mapType;
+    public int mapTypeConstant;
+    public String mapTypeName;
+    public boolean displayCompass;
+    public boolean displayZoomLevel;
+    public boolean displayMapToolbar;
 
     public AdView adView;
     public Geocoder geocoder;

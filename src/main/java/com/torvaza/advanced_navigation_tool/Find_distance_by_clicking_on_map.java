@@ -137,13 +137,14 @@ public class Find_distance_by_clicking_on_map extends DialogHost implements Loca
     public AdView adView;
     public Snackbar snackbar;
 
-    public static IconDescriptor adRequestHelper;
+    public static IconDescriptor markerIcon;
     public AdRequest adRequest;
-    public String distanceText1;
-    public String zoomLevelText1;
-    public String lineWidthText1;
-    public String lineColorText1;
-    public String notes1;
+    public String latitudesText;
+    public String longitudesText;
+    public String titleText;
+    public String notesText;
+    public String totalMeters;
+    public String statusForUpdate;
 
     @Override
     public final void onBackPressed() {
@@ -223,7 +224,7 @@ public class Find_distance_by_clicking_on_map extends DialogHost implements Loca
         distanceText = findViewById(R.id.distance_text);
         successText = findViewById(R.id.success);
 
-        adRequestHelper = bo1.F();
+        markerIcon = bo1.F();
 
         latitudes = new ArrayList<Double>();
         longitudes = new ArrayList<Double>();
@@ -491,7 +492,7 @@ public class Find_distance_by_clicking_on_map extends DialogHost implements Loca
                         // 6371.01 is the Earth radius in km. For example, two points 1 degree of
                         // latitude apart on the same meridian give about 111.2 km.
                         activity.totalDistanceKm +=
-                                CoordinateUtils.distance(activity.lon2Rad[i], activity.lon1Rad[i],
+                                CoordinateUtils.sphericalDistance(activity.lon2Rad[i], activity.lon1Rad[i],
                                         Math.cos(activity.lat1Rad[i])
                                                 * Math.cos(activity.lat2Rad[i]),
                                         Math.sin(activity.lat1Rad[i]) * Math.sin(activity.lat2Rad[i]),

@@ -48,10 +48,11 @@ import app.ads.AdRequest;
 
 public class Find_distance_using_coordinates extends DialogHost implements RendererListener {
     public Button FindAddress;
-    public EditText latitude_point_a, longitude_point_a, latitude_point_b, longitude_point_b;
-    public int point_a_status, resultCode, point_b_status, mapSatus;
+    public EditText latitudePointA, longitudePointA, latitudePointB, longitudePointB;
+    public int pointAStatus, resultStatus, pointBStatus, mapStatus;
     public ConstraintLayout address_and_map_was_found;
-    public double latitude_a, longitude_a, latitude_b, longitude_b;
+    public double latitudeA, longitudeA, latitudeB, longitudeB;
+    public float distanceMeters;
     public TextView distance, success;
     public ScrollView scrollView;
     public Context context;
@@ -59,17 +60,17 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
     public ResultCallback interstitialAd;
     public AdRequest adRequest;
 
-    public ArrayList points_a, points_b;
-    public String address_a, address_b, savedRoute, savedNote;
+    public ArrayList pointsA, pointsB;
+    public String addressA, addressB, distance_str, note;
     public Double savedDistance;
-    public String savedAddress_a, savedAddress_b;
+    public String latA, longA;
     public float savedBearing;
     public BoatNavigationDatabaseHelper BoatNavigationDatabaseHelper;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public DrawerCloseListener drawerToggle;
     public ProgressDialog progressDialog;
-    public d_2 activityResultLauncher;
+    public d_2 map;
 
     public int mapTypeSetting;
     public int distanceUnitSetting;
@@ -134,16 +135,16 @@ public class Find_distance_using_coordinates extends DialogHost implements Rende
         // The context is assigned a second time here with the same application context, so this
         // line leaves it unchanged.
         context = getApplicationContext();
-        longitude_point_a = (EditText) findViewById(R.id.longtitude_point_a);
-        latitude_point_a = (EditText) findViewById(R.id.latitude_point_a);
-        longitude_point_b = (EditText) findViewById(R.id.longtitude_point_b);
-        latitude_point_b = (EditText) findViewById(R.id.latitude_point_b);
+        longitudePointA = (EditText) findViewById(R.id.longtitude_point_a);
+        latitudePointA = (EditText) findViewById(R.id.latitude_point_a);
+        longitudePointB = (EditText) findViewById(R.id.longtitude_point_b);
+        latitudePointB = (EditText) findViewById(R.id.latitude_point_b);
         distance = (TextView) findViewById(R.id.distance);
         success = (TextView) findViewById(R.id.success);
         FindAddress = (Button) findViewById(R.id.find_address);
         address_and_map_was_found = (ConstraintLayout) findViewById(R.id.address_and_map_was_found);
-        points_a = new ArrayList<>();
-        points_b = new ArrayList<>();
+        pointsA = new ArrayList<>();
+        pointsB = new ArrayList<>();
         BoatNavigationDatabaseHelper = new BoatNavigationDatabaseHelper(context);
 
         // ads

@@ -640,7 +640,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         //To Calculate the distance to the beginning point
         Location ASPD = new Location("");
         ASPD.setLatitude(ending_latitude);
-        Location userlocation1 = CoordinateUtils.setLongitudeAndCreate(ASPD, ending_longitude, "");
+        Location userlocation1 = CoordinateUtils.applyLongitude(ASPD, ending_longitude, "");
         userlocation1.setLatitude(location.getLatitude());
         userlocation1.setLongitude(location.getLongitude());
         distance_to_destination = ASPD.distanceTo(userlocation1);
@@ -795,14 +795,14 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         // and returns the next index.
         ArrayList numList1 = new ArrayList<>();
         // Each step parses one value into the list and returns the next index
-        for (int i = 0; i < array.length; i = CoordinateUtils.parseCoordinateInto(array[i], numList1, i, 1)) {
+        for (int i = 0; i < array.length; i = CoordinateUtils.addParsed(array[i], numList1, i, 1)) {
         }
 
         // Longitudes of the first segment
         longitude0 = CoordinateUtils.stripEnds(longitude0, 1, 1);
         String[] array1 = longitude0.split(",");
         ArrayList numList2 = new ArrayList<>();
-        for (int i = 0; i < array1.length; i = CoordinateUtils.parseCoordinateInto(array1[i], numList2, i, 1)) {
+        for (int i = 0; i < array1.length; i = CoordinateUtils.addParsed(array1[i], numList2, i, 1)) {
         }
 
         // Latitudes and longitudes are paired by index, so both lists must be the same length. A
@@ -819,8 +819,8 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             // never changes.
             ending_latitude = (Double) numList1.get(0);
             ending_longitude = (Double) numList2.get(0);
-            segment1_destination_LAT = (Double) CoordinateUtils.lastOf(numList1, 1);
-            segment1_destination_LNG = (Double) CoordinateUtils.pairedLastOf(numList1, 1, numList2);
+            segment1_destination_LAT = (Double) CoordinateUtils.fromEnd(numList1, 1);
+            segment1_destination_LNG = (Double) CoordinateUtils.fromEndOf(numList1, 1, numList2);
 
             routeOptions1.add(new LatLng((Double) numList1.get(i), (Double) numList2.get(i)));
         }
@@ -832,19 +832,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude1 = CoordinateUtils.stripEnds(latitude1, 1, 1);
             String[] latArray = latitude1.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude1 = CoordinateUtils.stripEnds(longitude1, 1, 1);
             String[] lngArray = longitude1.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment2_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment2_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment2_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment2_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -854,19 +854,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude2 = CoordinateUtils.stripEnds(latitude2, 1, 1);
             String[] latArray = latitude2.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude2 = CoordinateUtils.stripEnds(longitude2, 1, 1);
             String[] lngArray = longitude2.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment3_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment3_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment3_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment3_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -876,19 +876,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude3 = CoordinateUtils.stripEnds(latitude3, 1, 1);
             String[] latArray = latitude3.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude3 = CoordinateUtils.stripEnds(longitude3, 1, 1);
             String[] lngArray = longitude3.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment4_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment4_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment4_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment4_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -898,19 +898,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude4 = CoordinateUtils.stripEnds(latitude4, 1, 1);
             String[] latArray = latitude4.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude4 = CoordinateUtils.stripEnds(longitude4, 1, 1);
             String[] lngArray = longitude4.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment5_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment5_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment5_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment5_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -920,19 +920,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude5 = CoordinateUtils.stripEnds(latitude5, 1, 1);
             String[] latArray = latitude5.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude5 = CoordinateUtils.stripEnds(longitude5, 1, 1);
             String[] lngArray = longitude5.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment6_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment6_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment6_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment6_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -942,19 +942,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude6 = CoordinateUtils.stripEnds(latitude6, 1, 1);
             String[] latArray = latitude6.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude6 = CoordinateUtils.stripEnds(longitude6, 1, 1);
             String[] lngArray = longitude6.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment7_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment7_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment7_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment7_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -964,19 +964,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude7 = CoordinateUtils.stripEnds(latitude7, 1, 1);
             String[] latArray = latitude7.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude7 = CoordinateUtils.stripEnds(longitude7, 1, 1);
             String[] lngArray = longitude7.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment8_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment8_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment8_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment8_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -986,19 +986,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude8 = CoordinateUtils.stripEnds(latitude8, 1, 1);
             String[] latArray = latitude8.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude8 = CoordinateUtils.stripEnds(longitude8, 1, 1);
             String[] lngArray = longitude8.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment9_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment9_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment9_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment9_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1008,19 +1008,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude9 = CoordinateUtils.stripEnds(latitude9, 1, 1);
             String[] latArray = latitude9.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude9 = CoordinateUtils.stripEnds(longitude9, 1, 1);
             String[] lngArray = longitude9.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment10_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment10_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment10_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment10_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1030,19 +1030,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude10 = CoordinateUtils.stripEnds(latitude10, 1, 1);
             String[] latArray = latitude10.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude10 = CoordinateUtils.stripEnds(longitude10, 1, 1);
             String[] lngArray = longitude10.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment11_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment11_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment11_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment11_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1052,19 +1052,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude11 = CoordinateUtils.stripEnds(latitude11, 1, 1);
             String[] latArray = latitude11.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude11 = CoordinateUtils.stripEnds(longitude11, 1, 1);
             String[] lngArray = longitude11.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment12_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment12_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment12_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment12_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1074,19 +1074,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude12 = CoordinateUtils.stripEnds(latitude12, 1, 1);
             String[] latArray = latitude12.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude12 = CoordinateUtils.stripEnds(longitude12, 1, 1);
             String[] lngArray = longitude12.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment13_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment13_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment13_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment13_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1096,19 +1096,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude13 = CoordinateUtils.stripEnds(latitude13, 1, 1);
             String[] latArray = latitude13.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude13 = CoordinateUtils.stripEnds(longitude13, 1, 1);
             String[] lngArray = longitude13.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment14_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment14_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment14_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment14_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1118,19 +1118,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude14 = CoordinateUtils.stripEnds(latitude14, 1, 1);
             String[] latArray = latitude14.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude14 = CoordinateUtils.stripEnds(longitude14, 1, 1);
             String[] lngArray = longitude14.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment15_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment15_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment15_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment15_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1140,19 +1140,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude15 = CoordinateUtils.stripEnds(latitude15, 1, 1);
             String[] latArray = latitude15.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude15 = CoordinateUtils.stripEnds(longitude15, 1, 1);
             String[] lngArray = longitude15.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment16_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment16_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment16_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment16_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1162,19 +1162,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude16 = CoordinateUtils.stripEnds(latitude16, 1, 1);
             String[] latArray = latitude16.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude16 = CoordinateUtils.stripEnds(longitude16, 1, 1);
             String[] lngArray = longitude16.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment17_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment17_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment17_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment17_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1184,19 +1184,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude17 = CoordinateUtils.stripEnds(latitude17, 1, 1);
             String[] latArray = latitude17.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude17 = CoordinateUtils.stripEnds(longitude17, 1, 1);
             String[] lngArray = longitude17.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment18_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment18_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment18_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment18_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1206,19 +1206,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude18 = CoordinateUtils.stripEnds(latitude18, 1, 1);
             String[] latArray = latitude18.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude18 = CoordinateUtils.stripEnds(longitude18, 1, 1);
             String[] lngArray = longitude18.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment19_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment19_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment19_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment19_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1228,19 +1228,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude19 = CoordinateUtils.stripEnds(latitude19, 1, 1);
             String[] latArray = latitude19.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude19 = CoordinateUtils.stripEnds(longitude19, 1, 1);
             String[] lngArray = longitude19.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment20_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment20_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment20_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment20_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1250,19 +1250,19 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             latitude20 = CoordinateUtils.stripEnds(latitude20, 1, 1);
             String[] latArray = latitude20.split(",");
             ArrayList latList = new ArrayList<>();
-            for (int i = 0; i < latArray.length; i = CoordinateUtils.parseCoordinateInto(latArray[i], latList, i, 1)) {
+            for (int i = 0; i < latArray.length; i = CoordinateUtils.addParsed(latArray[i], latList, i, 1)) {
             }
             longitude20 = CoordinateUtils.stripEnds(longitude20, 1, 1);
             String[] lngArray = longitude20.split(",");
             ArrayList lngList = new ArrayList<>();
-            for (int i = 0; i < lngArray.length; i = CoordinateUtils.parseCoordinateInto(lngArray[i], lngList, i, 1)) {
+            for (int i = 0; i < lngArray.length; i = CoordinateUtils.addParsed(lngArray[i], lngList, i, 1)) {
             }
             PolylineOptions routeOptions = new PolylineOptions();
             routeOptions.width(width_for_lines_after_saving);
             routeOptions.color(color_for_lines_after_saving);
             for (int i = 0; i < latList.size(); i++) {
-                segment21_destination_LAT = (Double) CoordinateUtils.lastOf(latList, 1);
-                segment21_destination_LNG = (Double) CoordinateUtils.pairedLastOf(latList, 1, lngList);
+                segment21_destination_LAT = (Double) CoordinateUtils.fromEnd(latList, 1);
+                segment21_destination_LNG = (Double) CoordinateUtils.fromEndOf(latList, 1, lngList);
                 routeOptions.add(new LatLng((Double) latList.get(i), (Double) lngList.get(i)));
             }
             map.m(routeOptions);
@@ -1487,7 +1487,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && latitude2.equalsIgnoreCase("[]")
                 && latitude3.equalsIgnoreCase("[]") && latitude4.equalsIgnoreCase("[]") && latitude5.equalsIgnoreCase("[]")
@@ -1497,7 +1497,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && latitude3.equalsIgnoreCase("[]") && latitude4.equalsIgnoreCase("[]") && latitude5.equalsIgnoreCase("[]")
@@ -1507,7 +1507,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && latitude4.equalsIgnoreCase("[]") && latitude5.equalsIgnoreCase("[]")
@@ -1517,7 +1517,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && latitude5.equalsIgnoreCase("[]")
@@ -1527,7 +1527,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1537,7 +1537,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1547,7 +1547,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1557,7 +1557,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1567,7 +1567,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1577,7 +1577,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1587,7 +1587,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1597,7 +1597,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1607,7 +1607,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1617,7 +1617,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1627,7 +1627,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1637,7 +1637,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1647,7 +1647,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1657,7 +1657,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1667,7 +1667,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && !latitude18.equalsIgnoreCase("[]") && latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1677,7 +1677,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && !latitude18.equalsIgnoreCase("[]") && !latitude19.equalsIgnoreCase("[]") && latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
         if (!latitude0.equalsIgnoreCase("[]") && !latitude1.equalsIgnoreCase("[]") && !latitude2.equalsIgnoreCase("[]")
                 && !latitude3.equalsIgnoreCase("[]") && !latitude4.equalsIgnoreCase("[]") && !latitude5.equalsIgnoreCase("[]")
@@ -1687,7 +1687,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
                 && !latitude15.equalsIgnoreCase("[]") && !latitude16.equalsIgnoreCase("[]") && !latitude17.equalsIgnoreCase("[]")
                 && !latitude18.equalsIgnoreCase("[]") && !latitude19.equalsIgnoreCase("[]") && !latitude20.equalsIgnoreCase("[]")) {
             MarkerOptions marker_for_destination_point = new MarkerOptions();
-            Utils.setupMarkerOptions(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
+            Utils.addMarker(marker_for_destination_point, destination, "End", 210.0f, map, marker_for_destination_point);
         }
 
     }

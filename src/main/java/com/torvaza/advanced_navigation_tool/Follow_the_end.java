@@ -319,7 +319,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             routePolyline = map.m(polylineOptions);
             startLocation = new Location("");
             startLocation.setLatitude(segmentLatitude1);
-            currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude1, "");
+            currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude1, "");
             currentTargetLocation.setLatitude(location.getLatitude());
             currentTargetLocation.setLongitude(location.getLongitude());
         } else {
@@ -355,7 +355,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude1);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude1, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude1, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -389,7 +389,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude2);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude2, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude2, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -423,7 +423,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude3);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude3, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude3, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -457,7 +457,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude4);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude4, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude4, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -491,7 +491,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude5);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude5, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude5, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -525,7 +525,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude6);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude6, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude6, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -559,7 +559,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude7);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude7, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude7, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -593,7 +593,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude8);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude8, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude8, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -627,7 +627,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude9);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude9, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude9, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -661,7 +661,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude10);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude10, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude10, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -695,7 +695,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude11);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude11, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude11, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -729,7 +729,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude12);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude12, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude12, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -763,7 +763,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude13);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude13, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude13, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -797,7 +797,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude14);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude14, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude14, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -831,7 +831,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude15);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude15, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude15, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -865,7 +865,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude16);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude16, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude16, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -899,7 +899,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude17);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude17, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude17, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -933,7 +933,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude18);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude18, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude18, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -967,7 +967,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude19);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude19, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude19, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -1001,7 +1001,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude20);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude20, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude20, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -1034,7 +1034,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routePolyline = map.m(polylineOptions);
                 startLocation = new Location("");
                 startLocation.setLatitude(segmentLatitude21);
-                currentTargetLocation = CoordinateUtils.setLongitudeAndCreate(startLocation, segmentLongitude21, "");
+                currentTargetLocation = CoordinateUtils.applyLongitude(startLocation, segmentLongitude21, "");
                 currentTargetLocation.setLatitude(location.getLatitude());
                 currentTargetLocation.setLongitude(location.getLongitude());
             }
@@ -1117,8 +1117,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
         for (int i = 0; i < listOfLatitude.size(); i++) {
             firstLatitude = listOfLatitude.get(0);
             firstLongitude = listOfLongtitude.get(0);
-            segmentLatitude1 = (Double) CoordinateUtils.lastOf(listOfLatitude, 1);
-            segmentLongitude1 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude, 1, listOfLongtitude);
+            segmentLatitude1 = (Double) CoordinateUtils.fromEnd(listOfLatitude, 1);
+            segmentLongitude1 = (Double) CoordinateUtils.fromEndOf(listOfLatitude, 1, listOfLongtitude);
             polylineOptions.add(new LatLng(listOfLatitude.get(i), listOfLongtitude.get(i)));
         }
         map.m(polylineOptions);
@@ -1138,8 +1138,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions1.width(lineWidth);
             polylineOptions1.color(lineColor);
             for (int i = 0; i < listOfLatitude1.size(); i++) {
-                segmentLatitude2 = (Double) CoordinateUtils.lastOf(listOfLatitude1, 1);
-                segmentLongitude2 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude1, 1, listOfLongtitude1);
+                segmentLatitude2 = (Double) CoordinateUtils.fromEnd(listOfLatitude1, 1);
+                segmentLongitude2 = (Double) CoordinateUtils.fromEndOf(listOfLatitude1, 1, listOfLongtitude1);
                 polylineOptions1.add(new LatLng(listOfLatitude1.get(i), listOfLongtitude1.get(i)));
             }
             map.m(polylineOptions1);
@@ -1157,8 +1157,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions2.width(lineWidth);
             polylineOptions2.color(lineColor);
             for (int i = 0; i < listOfLatitude2.size(); i++) {
-                segmentLatitude3 = (Double) CoordinateUtils.lastOf(listOfLatitude2, 1);
-                segmentLongitude3 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude2, 1, listOfLongtitude2);
+                segmentLatitude3 = (Double) CoordinateUtils.fromEnd(listOfLatitude2, 1);
+                segmentLongitude3 = (Double) CoordinateUtils.fromEndOf(listOfLatitude2, 1, listOfLongtitude2);
                 polylineOptions2.add(new LatLng(listOfLatitude2.get(i), listOfLongtitude2.get(i)));
             }
             map.m(polylineOptions2);
@@ -1176,8 +1176,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions3.width(lineWidth);
             polylineOptions3.color(lineColor);
             for (int i = 0; i < listOfLatitude3.size(); i++) {
-                segmentLatitude4 = (Double) CoordinateUtils.lastOf(listOfLatitude3, 1);
-                segmentLongitude4 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude3, 1, listOfLongtitude3);
+                segmentLatitude4 = (Double) CoordinateUtils.fromEnd(listOfLatitude3, 1);
+                segmentLongitude4 = (Double) CoordinateUtils.fromEndOf(listOfLatitude3, 1, listOfLongtitude3);
                 polylineOptions3.add(new LatLng(listOfLatitude3.get(i), listOfLongtitude3.get(i)));
             }
             map.m(polylineOptions3);
@@ -1195,8 +1195,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions4.width(lineWidth);
             polylineOptions4.color(lineColor);
             for (int i = 0; i < listOfLatitude4.size(); i++) {
-                segmentLatitude5 = (Double) CoordinateUtils.lastOf(listOfLatitude4, 1);
-                segmentLongitude5 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude4, 1, listOfLongtitude4);
+                segmentLatitude5 = (Double) CoordinateUtils.fromEnd(listOfLatitude4, 1);
+                segmentLongitude5 = (Double) CoordinateUtils.fromEndOf(listOfLatitude4, 1, listOfLongtitude4);
                 polylineOptions4.add(new LatLng(listOfLatitude4.get(i), listOfLongtitude4.get(i)));
             }
             map.m(polylineOptions4);
@@ -1214,8 +1214,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions5.width(lineWidth);
             polylineOptions5.color(lineColor);
             for (int i = 0; i < listOfLatitude5.size(); i++) {
-                segmentLatitude6 = (Double) CoordinateUtils.lastOf(listOfLatitude5, 1);
-                segmentLongitude6 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude5, 1, listOfLongtitude5);
+                segmentLatitude6 = (Double) CoordinateUtils.fromEnd(listOfLatitude5, 1);
+                segmentLongitude6 = (Double) CoordinateUtils.fromEndOf(listOfLatitude5, 1, listOfLongtitude5);
                 polylineOptions5.add(new LatLng(listOfLatitude5.get(i), listOfLongtitude5.get(i)));
             }
             map.m(polylineOptions5);
@@ -1233,8 +1233,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions6.width(lineWidth);
             polylineOptions6.color(lineColor);
             for (int i = 0; i < listOfLatitude6.size(); i++) {
-                segmentLatitude7 = (Double) CoordinateUtils.lastOf(listOfLatitude6, 1);
-                segmentLongitude7 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude6, 1, listOfLongtitude6);
+                segmentLatitude7 = (Double) CoordinateUtils.fromEnd(listOfLatitude6, 1);
+                segmentLongitude7 = (Double) CoordinateUtils.fromEndOf(listOfLatitude6, 1, listOfLongtitude6);
                 polylineOptions6.add(new LatLng(listOfLatitude6.get(i), listOfLongtitude6.get(i)));
             }
             map.m(polylineOptions6);
@@ -1252,8 +1252,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions7.width(lineWidth);
             polylineOptions7.color(lineColor);
             for (int i = 0; i < listOfLatitude7.size(); i++) {
-                segmentLatitude8 = (Double) CoordinateUtils.lastOf(listOfLatitude7, 1);
-                segmentLongitude8 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude7, 1, listOfLongtitude7);
+                segmentLatitude8 = (Double) CoordinateUtils.fromEnd(listOfLatitude7, 1);
+                segmentLongitude8 = (Double) CoordinateUtils.fromEndOf(listOfLatitude7, 1, listOfLongtitude7);
                 polylineOptions7.add(new LatLng(listOfLatitude7.get(i), listOfLongtitude7.get(i)));
             }
             map.m(polylineOptions7);
@@ -1271,8 +1271,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions8.width(lineWidth);
             polylineOptions8.color(lineColor);
             for (int i = 0; i < listOfLatitude8.size(); i++) {
-                segmentLatitude9 = (Double) CoordinateUtils.lastOf(listOfLatitude8, 1);
-                segmentLongitude9 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude8, 1, listOfLongtitude8);
+                segmentLatitude9 = (Double) CoordinateUtils.fromEnd(listOfLatitude8, 1);
+                segmentLongitude9 = (Double) CoordinateUtils.fromEndOf(listOfLatitude8, 1, listOfLongtitude8);
                 polylineOptions8.add(new LatLng(listOfLatitude8.get(i), listOfLongtitude8.get(i)));
             }
             map.m(polylineOptions8);
@@ -1290,8 +1290,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions9.width(lineWidth);
             polylineOptions9.color(lineColor);
             for (int i = 0; i < listOfLatitude9.size(); i++) {
-                segmentLatitude10 = (Double) CoordinateUtils.lastOf(listOfLatitude9, 1);
-                segmentLongitude10 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude9, 1, listOfLongtitude9);
+                segmentLatitude10 = (Double) CoordinateUtils.fromEnd(listOfLatitude9, 1);
+                segmentLongitude10 = (Double) CoordinateUtils.fromEndOf(listOfLatitude9, 1, listOfLongtitude9);
                 polylineOptions9.add(new LatLng(listOfLatitude9.get(i), listOfLongtitude9.get(i)));
             }
             map.m(polylineOptions9);
@@ -1310,8 +1310,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions10.width(lineWidth);
             polylineOptions10.color(lineColor);
             for (int i = 0; i < listOfLatitude10.size(); i++) {
-                segmentLatitude11 = (Double) CoordinateUtils.lastOf(listOfLatitude10, 1);
-                segmentLongitude11 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude10, 1, listOfLongtitude10);
+                segmentLatitude11 = (Double) CoordinateUtils.fromEnd(listOfLatitude10, 1);
+                segmentLongitude11 = (Double) CoordinateUtils.fromEndOf(listOfLatitude10, 1, listOfLongtitude10);
                 polylineOptions10.add(new LatLng(listOfLatitude10.get(i), listOfLongtitude10.get(i)));
             }
             map.m(polylineOptions10);
@@ -1329,8 +1329,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions11.width(lineWidth);
             polylineOptions11.color(lineColor);
             for (int i = 0; i < listOfLatitude11.size(); i++) {
-                segmentLatitude12 = (Double) CoordinateUtils.lastOf(listOfLatitude11, 1);
-                segmentLongitude12 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude11, 1, listOfLongtitude11);
+                segmentLatitude12 = (Double) CoordinateUtils.fromEnd(listOfLatitude11, 1);
+                segmentLongitude12 = (Double) CoordinateUtils.fromEndOf(listOfLatitude11, 1, listOfLongtitude11);
                 polylineOptions11.add(new LatLng(listOfLatitude11.get(i), listOfLongtitude11.get(i)));
             }
             map.m(polylineOptions11);
@@ -1348,8 +1348,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions12.width(lineWidth);
             polylineOptions12.color(lineColor);
             for (int i = 0; i < listOfLatitude12.size(); i++) {
-                segmentLatitude13 = (Double) CoordinateUtils.lastOf(listOfLatitude12, 1);
-                segmentLongitude13 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude12, 1, listOfLongtitude12);
+                segmentLatitude13 = (Double) CoordinateUtils.fromEnd(listOfLatitude12, 1);
+                segmentLongitude13 = (Double) CoordinateUtils.fromEndOf(listOfLatitude12, 1, listOfLongtitude12);
                 polylineOptions12.add(new LatLng(listOfLatitude12.get(i), listOfLongtitude12.get(i)));
             }
             map.m(polylineOptions12);
@@ -1367,8 +1367,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions13.width(lineWidth);
             polylineOptions13.color(lineColor);
             for (int i = 0; i < listOfLatitude13.size(); i++) {
-                segmentLatitude14 = (Double) CoordinateUtils.lastOf(listOfLatitude13, 1);
-                segmentLongitude14 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude13, 1, listOfLongtitude13);
+                segmentLatitude14 = (Double) CoordinateUtils.fromEnd(listOfLatitude13, 1);
+                segmentLongitude14 = (Double) CoordinateUtils.fromEndOf(listOfLatitude13, 1, listOfLongtitude13);
                 polylineOptions13.add(new LatLng(listOfLatitude13.get(i), listOfLongtitude13.get(i)));
             }
             map.m(polylineOptions13);
@@ -1386,8 +1386,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions14.width(lineWidth);
             polylineOptions14.color(lineColor);
             for (int i = 0; i < listOfLatitude14.size(); i++) {
-                segmentLatitude15 = (Double) CoordinateUtils.lastOf(listOfLatitude14, 1);
-                segmentLongitude15 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude14, 1, listOfLongtitude14);
+                segmentLatitude15 = (Double) CoordinateUtils.fromEnd(listOfLatitude14, 1);
+                segmentLongitude15 = (Double) CoordinateUtils.fromEndOf(listOfLatitude14, 1, listOfLongtitude14);
                 polylineOptions14.add(new LatLng(listOfLatitude14.get(i), listOfLongtitude14.get(i)));
             }
             map.m(polylineOptions14);
@@ -1406,8 +1406,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions15.width(lineWidth);
             polylineOptions15.color(lineColor);
             for (int i = 0; i < listOfLatitude15.size(); i++) {
-                segmentLatitude16 = (Double) CoordinateUtils.lastOf(listOfLatitude15, 1);
-                segmentLongitude16 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude15, 1, listOfLongtitude15);
+                segmentLatitude16 = (Double) CoordinateUtils.fromEnd(listOfLatitude15, 1);
+                segmentLongitude16 = (Double) CoordinateUtils.fromEndOf(listOfLatitude15, 1, listOfLongtitude15);
                 polylineOptions15.add(new LatLng(listOfLatitude15.get(i), listOfLongtitude15.get(i)));
             }
             map.m(polylineOptions15);
@@ -1427,8 +1427,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions16.width(lineWidth);
             polylineOptions16.color(lineColor);
             for (int i = 0; i < listOfLatitude16.size(); i++) {
-                segmentLatitude17 = (Double) CoordinateUtils.lastOf(listOfLatitude16, 1);
-                segmentLongitude17 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude16, 1, listOfLongtitude16);
+                segmentLatitude17 = (Double) CoordinateUtils.fromEnd(listOfLatitude16, 1);
+                segmentLongitude17 = (Double) CoordinateUtils.fromEndOf(listOfLatitude16, 1, listOfLongtitude16);
                 polylineOptions16.add(new LatLng(listOfLatitude16.get(i), listOfLongtitude16.get(i)));
             }
             map.m(polylineOptions16);
@@ -1446,8 +1446,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions17.width(lineWidth);
             polylineOptions17.color(lineColor);
             for (int i = 0; i < listOfLatitude17.size(); i++) {
-                segmentLatitude18 = (Double) CoordinateUtils.lastOf(listOfLatitude17, 1);
-                segmentLongitude18 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude17, 1, listOfLongtitude17);
+                segmentLatitude18 = (Double) CoordinateUtils.fromEnd(listOfLatitude17, 1);
+                segmentLongitude18 = (Double) CoordinateUtils.fromEndOf(listOfLatitude17, 1, listOfLongtitude17);
                 polylineOptions17.add(new LatLng(listOfLatitude17.get(i), listOfLongtitude17.get(i)));
             }
             map.m(polylineOptions17);
@@ -1465,8 +1465,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions18.width(lineWidth);
             polylineOptions18.color(lineColor);
             for (int i = 0; i < listOfLatitude18.size(); i++) {
-                segmentLatitude19 = (Double) CoordinateUtils.lastOf(listOfLatitude18, 1);
-                segmentLongitude19 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude18, 1, listOfLongtitude18);
+                segmentLatitude19 = (Double) CoordinateUtils.fromEnd(listOfLatitude18, 1);
+                segmentLongitude19 = (Double) CoordinateUtils.fromEndOf(listOfLatitude18, 1, listOfLongtitude18);
                 polylineOptions18.add(new LatLng(listOfLatitude18.get(i), listOfLongtitude18.get(i)));
             }
             map.m(polylineOptions18);
@@ -1484,8 +1484,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions19.width(lineWidth);
             polylineOptions19.color(lineColor);
             for (int i = 0; i < listOfLatitude19.size(); i++) {
-                segmentLatitude20 = (Double) CoordinateUtils.lastOf(listOfLatitude19, 1);
-                segmentLongitude20 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude19, 1, listOfLongtitude19);
+                segmentLatitude20 = (Double) CoordinateUtils.fromEnd(listOfLatitude19, 1);
+                segmentLongitude20 = (Double) CoordinateUtils.fromEndOf(listOfLatitude19, 1, listOfLongtitude19);
                 polylineOptions19.add(new LatLng(listOfLatitude19.get(i), listOfLongtitude19.get(i)));
             }
             map.m(polylineOptions19);
@@ -1503,8 +1503,8 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             polylineOptions20.width(lineWidth);
             polylineOptions20.color(lineColor);
             for (int i = 0; i < listOfLatitude20.size(); i++) {
-                segmentLatitude21 = (Double) CoordinateUtils.lastOf(listOfLatitude20, 1);
-                segmentLongitude21 = (Double) CoordinateUtils.pairedLastOf(listOfLatitude20, 1, listOfLongtitude20);
+                segmentLatitude21 = (Double) CoordinateUtils.fromEnd(listOfLatitude20, 1);
+                segmentLongitude21 = (Double) CoordinateUtils.fromEndOf(listOfLatitude20, 1, listOfLongtitude20);
                 polylineOptions20.add(new LatLng(listOfLatitude20.get(i), listOfLongtitude20.get(i)));
             }
             map.m(polylineOptions20);
@@ -1988,7 +1988,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2012,7 +2012,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2036,7 +2036,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2060,7 +2060,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2084,7 +2084,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2108,7 +2108,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2132,7 +2132,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2156,7 +2156,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2180,7 +2180,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2204,7 +2204,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2228,7 +2228,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2252,7 +2252,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2276,7 +2276,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2300,7 +2300,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2324,7 +2324,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2348,7 +2348,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2372,7 +2372,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2396,7 +2396,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2420,7 +2420,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2444,7 +2444,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 !routeLatitude19.equalsIgnoreCase("[]") &&
                 routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
         if (!routeLatitude0.equalsIgnoreCase("[]") &&
                 !routeLatitude1.equalsIgnoreCase("[]") &&
@@ -2468,7 +2468,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
                 !routeLatitude19.equalsIgnoreCase("[]") &&
                 !routeLatitude20.equalsIgnoreCase("[]")) {
             MarkerOptions endMarkerOptions = new MarkerOptions();
-            Utils.setupMarkerOptions(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
+            Utils.addMarker(endMarkerOptions, endPoint, "End", 210.0F, map, endMarkerOptions);
         }
     }
 

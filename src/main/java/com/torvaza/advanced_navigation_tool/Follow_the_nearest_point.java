@@ -274,12 +274,12 @@ public class Follow_the_nearest_point extends DialogHost implements LocationList
         String[] latitudeParts = CoordinateUtils.stripEnds(latitudes, 1, 1).split(",");
         int index = 0;
         while (index < latitudeParts.length) {
-            index = CoordinateUtils.parseCoordinateInto(latitudeParts[index], latitudeList, index, 1);
+            index = CoordinateUtils.addParsed(latitudeParts[index], latitudeList, index, 1);
         }
         String[] longitudeParts = CoordinateUtils.stripEnds(longitudes, 1, 1).split(",");
         index = 0;
         while (index < longitudeParts.length) {
-            index = CoordinateUtils.parseCoordinateInto(longitudeParts[index], longitudeList, index, 1);
+            index = CoordinateUtils.addParsed(longitudeParts[index], longitudeList, index, 1);
         }
     }
 

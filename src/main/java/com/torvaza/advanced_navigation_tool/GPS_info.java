@@ -240,7 +240,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
         if (loc.hasAltitude()) {
             if (altitudeModel == 0) {
                 StringBuilder altitudeText = new StringBuilder();
-                CoordinateUtils.appendScaled(new BigDecimal(Double.toString(Math.round(loc.getAltitude()))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
+                CoordinateUtils.appendQuotient(new BigDecimal(Double.toString(Math.round(loc.getAltitude()))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
                 altitudeView.setText(altitudeText.append(altitudeUnitLabel).toString());
 			} else if (altitudeModel == 1) {
 				// The geoid height is looked up only once, using the first fix's position. If the
@@ -290,7 +290,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
 				StringBuilder altitudeText = new StringBuilder();
 				// Orthometric height is GPS altitude minus geoid height, rounded to whole meters
 				// before the unit factor is applied.
-				CoordinateUtils.appendScaled(new BigDecimal(Double.toString(Math.round((loc.getAltitude() - modelAltitude)))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
+				CoordinateUtils.appendQuotient(new BigDecimal(Double.toString(Math.round((loc.getAltitude() - modelAltitude)))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
 				altitudeView.setText(altitudeText.append(altitudeUnitLabel).toString());
 			}
 		}else {
@@ -300,7 +300,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
         if (loc.hasAccuracy()) {
             //add the factor and the accuracy unit label
             StringBuilder accuracyText = new StringBuilder();
-            CoordinateUtils.appendScaled(new BigDecimal(loc.getAccuracy()), new BigDecimal(accuracyFactor), 2, 1, accuracyText);
+            CoordinateUtils.appendQuotient(new BigDecimal(loc.getAccuracy()), new BigDecimal(accuracyFactor), 2, 1, accuracyText);
             accuracyView.setText(accuracyText.append(accuracyUnitLabel).toString());
         }else {
             accuracyView.setText("not available");

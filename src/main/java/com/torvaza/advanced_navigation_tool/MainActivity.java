@@ -195,9 +195,9 @@ public class MainActivity extends DialogHost {
 
         // initializing default preference values
         PreferenceManager.setDefaultValues(this, R.xml.preferences_maps, false);
-        PreferenceManager.setDefaultValues(this, R.xml.preferences_gps, false);
-        PreferenceManager.setDefaultValues(this, R.xml.preferences_meas_units, false);
-        PreferenceManager.setDefaultValues(this, R.xml.preferences_navigation_screen, false);
+        PreferenceManager.setDefaultValues(this, R.xml.preferences_gps, true);
+        PreferenceManager.setDefaultValues(this, R.xml.preferences_meas_units, true);
+        PreferenceManager.setDefaultValues(this, R.xml.preferences_navigation_screen, true);
 
         // check whether the geoid model is already present
         File file1 = new File(appContext.getApplicationContext().getFilesDir() + "/" + "WW15MGH.DAC");

@@ -65,7 +65,7 @@ RendererListener {
     public String modifiedAt;
     public AdView adView;
     public AdRequest adRequest;
-    public d_2 resultLauncher;
+    public d_2 map;
     public FloatingActionButton saveButton;
     public FloatingActionButton infoButton;
     public String title;
@@ -224,10 +224,10 @@ RendererListener {
         if (this.adView != null) {
             this.adView.destroy();
         }
-        // The same permission check as in onLocationChanged: the resultLauncher call runs only
+        // The same permission check as in onLocationChanged: the map call runs only
         // when fine or coarse location is granted.
         if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            this.resultLauncher.setMyLocationEnabled(false);
+            this.map.setMyLocationEnabled(false);
         }
         // This closes the database opened through the helper in onCreate; the cursor is not closed
         // on its own.
@@ -248,17 +248,17 @@ RendererListener {
         // map.
         this.longitude = location.getLongitude();
         this.latitude = location.getLatitude();
-        // resultLauncher is used here without a null check, so a fix that arrives before it is
+        // map is used here without a null check, so a fix that arrives before it is
         // assigned throws NullPointerException.
         if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            this.resultLauncher.setMyLocationEnabled(true);
+            this.map.setMyLocationEnabled(true);
         }
         LatLng latLng = new LatLng(this.latitude, this.longitude);
         float zoom = this.zoomLevel;
         // The camera centres on the fix at the preferred zoom with tilt 0 and bearing 0, so the
         // view faces north.
         CameraPosition cameraPosition = new CameraPosition(latLng, zoom, 0.0f, 0.0f);
-        this.resultLauncher.moveCamera(bo1.O(cameraPosition));
+        this.map.moveCamera(bo1.O(cameraPosition));
     }
 
     /**

@@ -81,18 +81,18 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
     public ResultCallback interstitialAd;
     public AdRequest adRequest;
 
-    public String distanceUnit, speedUnit, timeUnit, unitFactor;
+    public String distanceUnit, mapTypeName, distanceDivisor, unitFactor;
 
-    public boolean isDirty;
+    public boolean displayCompass;
 
     public ProgressDialog progressDialog;
 
-    public boolean isCentered;
+    public boolean displayZoomLevel;
 
-    public int minZoom, maxZoom, mapPadding, mapPaddingBottom;
+    public int mapType, mapTypeConstant, zoomLevel, distanceUnitIndex;
 
     public d_2 map;
-    public boolean isMapReady;
+    public boolean displayMapToolbar;
     /**
      * Points, markers and polylines form parallel stacks: one marker per point and one polyline
      * per pair of consecutive points, so polylines normally holds one entry fewer than points.
@@ -100,8 +100,8 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
     public final Stack points = new Stack();
     public final Stack polylines = new Stack();
     public final Stack markers = new Stack();
-    public final ArrayList spareList = new ArrayList();
-    public final ArrayList historyList = new ArrayList();
+    public final ArrayList latitudeValues = new ArrayList();
+    public final ArrayList longitudeValues = new ArrayList();
     public Boolean clicksDisabled = false;
 
     public double totalDistance;
@@ -131,7 +131,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
     public String point0Latitude, point0Longitude, point1Latitude, point1Longitude, point2Latitude, point2Longitude, point3Latitude, point3Longitude, point4Latitude, point4Longitude, point5Latitude, point5Longitude, point6Latitude, point6Longitude, point7Latitude, point7Longitude, point8Latitude, point8Longitude, point9Latitude, point9Longitude, point10Latitude, point10Longitude, point11Latitude, point11Longitude, point12Latitude, point12Longitude, point13Latitude, point13Longitude, point14Latitude, point14Longitude, point15Latitude, point15Longitude, point16Latitude, point16Longitude, point17Latitude, point17Longitude, point18Latitude, point18Longitude, point19Latitude, point19Longitude, point20Latitude, point20Longitude;
 
     // Extra parameters
-    public String extraText1, extraText2, extraText3, extraText4, extraText5;
+    public String longitudeText, latitudeText, notesText, distanceValue, extraText5;
 
 
     @Override
@@ -469,7 +469,7 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
                         // 6371.01 is the Earth's mean radius in kilometres, so each segment comes
                         // out in kilometres. For example, two points one degree of latitude apart
                         // on the same meridian give about 111.2 km.
-                        double segment = CoordinateUtils.distance(activity.lon2Rad[i], activity.lon1Rad[i], cosProduct, sinProduct, 6371.01D);
+                        double segment = CoordinateUtils.sphericalDistance(activity.lon2Rad[i], activity.lon1Rad[i], cosProduct, sinProduct, 6371.01D);
                         activity.totalDistance += segment;
                     }
                 }

@@ -51,13 +51,13 @@ import app.settings.UnitFormatter;
 import app.ads.AdRequest;
 
 public class Update_distance_0 extends DialogHost implements RendererListener {
-    public EditText longtitudePointA, latitudePointA, longtitudePointB, latitudePointB;
+    public EditText longitudeAField, latitudeAField, longitudeBField, latitudeBField;
     public TextView distance;
     public String longtitude, latitude, distance_for_pointA_B;
     public final ArrayList<Double> latitude_Array = new ArrayList<>();
     public final ArrayList<Double> longtitude_Array = new ArrayList<>();
-    public ArrayList points_A;
-    public ArrayList points_B;
+    public ArrayList pointsA;
+    public ArrayList pointsB;
 
     public Button button_find;
 
@@ -69,11 +69,14 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
     public int position;
     public int count;
     public int status;
-    public d_2 activityResult;
-    public double latitudeA;
-    public double longtitudeA;
-    public double latitudeB;
-    public double longtitudeB;
+    public d_2 map;
+    public double pointALatitude;
+    public double pointALongitude;
+    public double pointBLatitude;
+    public double pointBLongitude;
+    public int lastIndex, pendingFlag, zoomIndex, mapIndex;
+    public float distanceMeters;
+    public String dateText, timeText, dateAndTimeText, startAddress, endAddress, addressText;
     public String address;
     public Double distanceValue;
     public float total_distance_search;
@@ -171,7 +174,7 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
     public int mapTypeValue;
     public String mapTypeKey;
 
-    public Snackbar mapTypeDialog;
+    public Snackbar snackbar;
 
     public boolean fromWaypoints;
 
@@ -195,10 +198,10 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
 
     private void id_buttons_diervr_entf(){
         //data
-        longtitudePointA = (EditText) findViewById(R.id.longtitude_point_a);
-        latitudePointA = (EditText) findViewById(R.id.latitude_point_a);
-        longtitudePointB = (EditText) findViewById(R.id.longtitude_point_b);
-        latitudePointB = (EditText) findViewById(R.id.latitude_point_b);
+        longitudeAField = (EditText) findViewById(R.id.longtitude_point_a);
+        latitudeAField = (EditText) findViewById(R.id.latitude_point_a);
+        longitudeBField = (EditText) findViewById(R.id.longtitude_point_b);
+        latitudeBField = (EditText) findViewById(R.id.latitude_point_b);
         distance = (TextView) findViewById(R.id.distance);
 
         //float find
@@ -217,8 +220,8 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
 
     private void predefined(){
         // point arrays
-        points_A = new ArrayList<>();
-        points_B = new ArrayList<>();
+        pointsA = new ArrayList<>();
+        pointsB = new ArrayList<>();
 
         // pocessing data from database
         databaseHelper = new BoatNavigationDatabaseHelper(context);
@@ -278,15 +281,15 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
         // returned index becomes the next one read, so the helper may consume more than one token
         // per call.
         while (latitudeIndex < latitudeSplit.length) {
-            latitudeIndex = CoordinateUtils.parseCoordinateInto(latitudeSplit[latitudeIndex], latitude_Array, latitudeIndex, 1);
+            latitudeIndex = CoordinateUtils.addParsed(latitudeSplit[latitudeIndex], latitude_Array, latitudeIndex, 1);
         }
         // Index 0 is point A and index 1 is point B, so the row must yield at least two latitudes
         // or get(1) throws. Any values after the first two are parsed but never shown.
-        latitudePointA.setText("" + new BigDecimal(latitude_Array.get(0)).stripTrailingZeros().toPlainString());
+        latitudeAField.setText("" + new BigDecimal(latitude_Array.get(0)).stripTrailingZeros().toPlainString());
         // stripTrailingZeros with toPlainString drops the zero padding and avoids scientific
         // notation, so 12.500 shows as 12.5. new BigDecimal(double) keeps the exact binary value,
         // so a value like 0.1 can print with many digits.
-        latitudePointB.setText("" + new BigDecimal(latitude_Array.get(1)).stripTrailingZeros().toPlainString());
+        latitudeBField.setText("" + new BigDecimal(latitude_Array.get(1)).stripTrailingZeros().toPlainString());
 
 
 
@@ -297,12 +300,12 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
         String[] longtitudeSplit = this.longtitude.split(",");
         int longtitudeIndex = 0;
         while (longtitudeIndex < longtitudeSplit.length) {
-            longtitudeIndex = CoordinateUtils.parseCoordinateInto(longtitudeSplit[longtitudeIndex], longtitude_Array, longtitudeIndex, 1);
+            longtitudeIndex = CoordinateUtils.addParsed(longtitudeSplit[longtitudeIndex], longtitude_Array, longtitudeIndex, 1);
         }
         // The longitude list must also hold at least two entries. It is filled independently of
         // the latitude list, so the two lists are not checked to have the same length.
-        longtitudePointA.setText("" + new BigDecimal(longtitude_Array.get(0)).stripTrailingZeros().toPlainString());
-        longtitudePointB.setText("" + new BigDecimal(longtitude_Array.get(1)).stripTrailingZeros().toPlainString());
+        longitudeAField.setText("" + new BigDecimal(longtitude_Array.get(0)).stripTrailingZeros().toPlainString());
+        longitudeBField.setText("" + new BigDecimal(longtitude_Array.get(1)).stripTrailingZeros().toPlainString());
 
         //preferences
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());

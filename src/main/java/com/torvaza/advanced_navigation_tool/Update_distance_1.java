@@ -66,7 +66,7 @@ public class Update_distance_1 extends DialogHost implements RendererListener {
     public Context context;
     public TextView successTextView;
 
-    public String textT;
+    public String titleText;
 
     public ArrayList latitudes;
     public ArrayList longitudes;
@@ -75,18 +75,18 @@ public class Update_distance_1 extends DialogHost implements RendererListener {
     public double[] lon1;
     public double[] lon2;
 
-    public String textS, textU, textW, textX, textY;
+    public String notesText, longitudesText, latitudesText, finalDistance, recordStatus;
 
     public TextView distanceTextView;
-    public String distanceLabel, distanceUnit;
+    public String distanceDivisor, distanceUnit;
 
     public final Stack<LatLng> pointsStack = new Stack<>();
     public final Stack<Polyline> linesStack = new Stack<>();
     public final Stack<MarkerHandle> markersStack = new Stack<>();
-    public final ArrayList pointList = new ArrayList<>();
-    public final ArrayList lineList = new ArrayList<>();
+    public final ArrayList latitudeValues = new ArrayList<>();
+    public final ArrayList longitudeValues = new ArrayList<>();
 
-    public d_2 googleMap;
+    public d_2 map;
 
     public SQLiteDatabase db;
     public Cursor cursor;
@@ -100,10 +100,12 @@ public class Update_distance_1 extends DialogHost implements RendererListener {
     public String mStatusForUpdate;
     public int pointNumber, undos;
 
-    public int optionIndex;
-    public int optionCount;
-    public int unitIndex;
-    public int styleIndex;
+    public int mapTypeIndex;
+    public int mapTypeConstant;
+    public int distanceUnitIndex;
+    public int zoomLevel;
+    public String label;
+    public boolean displayCompass, displayZoomLevel, displayMapToolbar;
 
     public int pathColor;
     public float pathWidth;
@@ -118,7 +120,7 @@ public class Update_distance_1 extends DialogHost implements RendererListener {
     public boolean isUpdated;
 
     public Snackbar snackbar;
-    public ProgressDialog progressDialogUpdate;
+    public ProgressDialog progressDialog;
     public boolean openListOnBack = false;
     public AdView mAdView;
     public AdRequest adRequest;
@@ -127,7 +129,7 @@ public class Update_distance_1 extends DialogHost implements RendererListener {
     public String mDistanceExtra;
     public String mScalingFactorExtra;
 
-    public Double mScalingFactorExtraNumber;
+    public Double cachedValue;
 
     public double totalMeters;
     public double distanceLatLongDouble;
@@ -212,7 +214,7 @@ public class Update_distance_1 extends DialogHost implements RendererListener {
                     double t1 = Math.sin(activity.lat1[i]) * Math.sin(activity.lat2[i]);
                     double t2 = Math.cos(activity.lat1[i]) * Math.cos(activity.lat2[i]);
                     // Distance between consecutive points on a sphere with the Earth's radius in km
-                    double tt = CoordinateUtils.distance(activity.lon2[i], activity.lon1[i], t2, t1, 6371.01);
+                    double tt = CoordinateUtils.sphericalDistance(activity.lon2[i], activity.lon1[i], t2, t1, 6371.01);
                     activity.totalMeters += tt;
 
                 }
@@ -301,7 +303,7 @@ public class Update_distance_1 extends DialogHost implements RendererListener {
             options.width = pathWidth;
             options.add(pointsStack.peek());
             options.add(point);
-            Polyline polyline = googleMap.m(options);
+            Polyline polyline = map.m(options);
 
             // Add the polyline to the stack
             linesStack.push(polyline);
@@ -319,7 +321,7 @@ public class Update_distance_1 extends DialogHost implements RendererListener {
         // Each marker is added to the marker stack so that undo can remove it in reverse order.
         markerOptions.draggable = true;
         markerOptions.icon = markerIcon;
-        MarkerHandle customMarker = googleMap.l(markerOptions);
+        MarkerHandle customMarker = map.l(markerOptions);
 
         // Add the marker to the stack
         markersStack.push(customMarker);
@@ -446,7 +448,7 @@ public class Update_distance_1 extends DialogHost implements RendererListener {
 
         Snippet_window_update_distance_by_clicking_on_map mapFragment = (Snippet_window_update_distance_by_clicking_on_map) getFragmentManager()
                 .findFragmentById(R.id.fragment);
-        // The map comes from this callback, so googleMap is unset until it runs, and adding points
+        // The map comes from this callback, so map is unset until it runs, and adding points
         // before that would fail.
         mapFragment.getMapAsync(new MapReadyCallback(23, this));
 
