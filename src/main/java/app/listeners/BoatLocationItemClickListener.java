@@ -29,8 +29,8 @@ public final class BoatLocationItemClickListener implements AdapterView.OnItemCl
     @Override
     public final void onItemClick(AdapterView parent, View v, int position, long id)
     {
-        // The id argument is the tapped row's "_id"; the activity's cursor may sit on another
-        // row.
+        // Reads the id from the activity's cursor, not from the id argument. So the cursor must
+        // already be positioned on the tapped row before this runs.
         switch (kind)
         {
             case 0:
@@ -39,8 +39,8 @@ public final class BoatLocationItemClickListener implements AdapterView.OnItemCl
                 // The extra's value equals its key. The details screen can use the presence of
                 // this extra to tell that it was opened from the full list.
                 intent.putExtra("id_for_display_all", "id_for_display_all");
-                // Pass the id of the tapped row (the adapter gives the "_id" column)
-                intent.putExtra("DISTANCE_ID", id);
+                // Pass the id of the row the cursor currently points at
+                intent.putExtra("DISTANCE_ID", activity.c.getLong(activity.c.getColumnIndexOrThrow("_id")));
                 activity.startActivity(intent);
             }
             break;
@@ -48,8 +48,8 @@ public final class BoatLocationItemClickListener implements AdapterView.OnItemCl
             {
                 Intent intent = new Intent(activity.getApplicationContext(), Details_of_boat_location.class);
                 intent.putExtra("id_for_display_all", "id_for_display_all");
-                // Pass the id of the tapped row (the adapter gives the "_id" column)
-                intent.putExtra("DISTANCE_ID", id);
+                // Pass the id of the row the cursor currently points at
+                intent.putExtra("DISTANCE_ID", activity.c.getLong(activity.c.getColumnIndexOrThrow("_id")));
                 activity.startActivity(intent);
             }
             break;

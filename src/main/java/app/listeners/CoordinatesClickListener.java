@@ -38,6 +38,9 @@ public final class CoordinatesClickListener implements View.OnClickListener
             // on precision because it has 9 decimals, and "-181" fails on range.
             case 0:
             {
+                // Every press checks the four fields afresh, so a field made invalid since the
+                // last find is not measured with its earlier value.
+                activity.pointAStatus = activity.pointBStatus = activity.resultStatus = activity.mapStatus = 0;
                 // If the longtitude of point A input field is blank, throw an error.
                 if (activity.longitudePointA.getText().toString().matches("")) activity.longitudePointA.setError("Please complete the longtitude.");
 

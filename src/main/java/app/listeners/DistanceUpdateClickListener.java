@@ -31,6 +31,9 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Update_distance_0 activity = this.activity;
+                // Every press checks the four fields afresh, so a field made invalid since the
+                // last find is not measured with its earlier value.
+                activity.lastIndex = activity.pendingFlag = activity.zoomIndex = activity.mapIndex = 0;
                 String lonAStr = activity.longitudeAField.getText().toString();
                 if (lonAStr.matches("")) {
                     activity.longitudeAField.setError("Please complete the longtitude.");
@@ -43,8 +46,7 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
                         if (Float.parseFloat(lonAStr) < -180.0F || Float.parseFloat(lonAStr) > 180.0F) {
                             activity.longitudeAField.setError("The longtitude is out of range. Please correct it.");
                         } else {
-                            // Each field sets its own ready flag only when valid; flags are never
-                            // reset to 0 here, so an earlier valid value still counts.
+                            // Each field sets its own ready flag only when valid.
                             activity.lastIndex = 1;
                             activity.pointALongitude = Double.parseDouble(lonAStr);
                             activity.longitudeAField.setError(null);

@@ -72,8 +72,8 @@ public final class FindCoordinatesMenuHandler implements navigation.NavigationIt
 			if (activity.cityName.equalsIgnoreCase(activity.stateName))
 				activity.cityName = "-";
 
-			((TextView) view.findViewById(R.id.longtitude)).setText(String.valueOf(new BigDecimal(activity.latitude).setScale(8, BigDecimal.ROUND_DOWN)));
-			((TextView) view.findViewById(R.id.latitude)).setText(String.valueOf(new BigDecimal(activity.longitude).setScale(8, BigDecimal.ROUND_DOWN)));
+			((TextView) view.findViewById(R.id.longtitude)).setText(String.valueOf(new BigDecimal(activity.longitude).setScale(8, BigDecimal.ROUND_DOWN)));
+			((TextView) view.findViewById(R.id.latitude)).setText(String.valueOf(new BigDecimal(activity.latitude).setScale(8, BigDecimal.ROUND_DOWN)));
 			((TextView) view.findViewById(R.id.street_address)).setText(activity.cityName);
 			((TextView) view.findViewById(R.id.locality)).setText(activity.countryName);
 			((TextView) view.findViewById(R.id.state)).setText(activity.postalCode);

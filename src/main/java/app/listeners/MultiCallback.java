@@ -268,7 +268,6 @@ public final class MultiCallback implements k3.d_2, k3.c_2, navigation.Navigatio
     * Writes the parcelable behind the interface token, with a 0/1 presence flag, and sends call
     * code 1.
     */
-   @Override
    public final void c(w2.i_2 client, Object source) {
       try {
          Parcelable parcelable = (w2.n_2) this.target;

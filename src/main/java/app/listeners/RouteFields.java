@@ -47,7 +47,7 @@ public final class RouteFields {
     }
 
     /**
-     * Utils.beginSegment writes this field before starting a name builder.
+     * Utils.appendAndSet rewrites this field with the distance text built so far.
      */
     public final void setDistance(String s) {
         distance = s;

@@ -2276,6 +2276,9 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             }
 
+            // The branches above measure leg 0 alone; distance_double, which the list sorts by,
+            // holds the whole route in nautical miles, as the distance text does.
+            finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, BigDecimal.valueOf(1000).multiply(new BigDecimal(tracker.totalDistance)), 5, BigDecimal.ROUND_DOWN);
             // Save trip to database
             tracker.routeRecordStore.insertBoatRoute(
                     new BoatRouteRecord(

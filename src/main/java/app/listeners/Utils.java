@@ -31,21 +31,21 @@ public abstract class Utils {
     }
 
     /**
-     * Stores first as the distance and hands back an empty builder for the caller to fill through
+     * Stores first as the name and hands back an empty builder for the caller to fill through
      * appendAndSet.
      */
     public static StringBuilder beginSegment(RouteFields target, String first) {
-        target.setDistance(first);
+        target.setName(first);
         return new StringBuilder();
     }
 
     /**
-     * Rewrites name with the whole builder after each append, so name always holds every piece
-     * appended so far.
+     * Rewrites distance with the whole builder after each append, so distance always holds every
+     * piece appended so far.
      */
     public static void appendAndSet(StringBuilder builder, String piece, RouteFields target) {
         builder.append(piece);
-        target.setName(builder.toString());
+        target.setDistance(builder.toString());
     }
 
     /**

@@ -212,6 +212,14 @@ public class Compass extends DialogHost implements SensorEventListener, Location
         locationManager.removeUpdates(this);
     }
 
+    // onStop removed the sensor listeners, so a screen that comes back registers them again.
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+        sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
+    }
+
     @Override
     public final void onDestroy() {
         AdViewLifecycle adView = this.adView;

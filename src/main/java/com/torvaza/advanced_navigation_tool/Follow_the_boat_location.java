@@ -406,13 +406,13 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
 	    speedValue = new BigDecimal(e_2.u(new BigDecimal(currentSpeed), new BigDecimal(speedFactor), 1, 1));
 	    speedText.setText(UnitFormatter.formatNumber(speedValue.doubleValue()) + speedUnit);
 	    // Calculate time remaining
-    	if (currentSpeed == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
+    	if (speedValue.signum() == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
     		// Show "Infinity" - haven't started yet & distance are established >>> distance / speed = 1/0 = infinite
     		timeRemainingText.setText(DecimalFormatSymbols.getInstance().getInfinity());
-    	} else if ((currentSpeed == 0 && distanceValue.compareTo(new BigDecimal(0)) == 0) ||  (currentSpeed != 0 && distanceValue.compareTo(new BigDecimal(0)) == 0)) {
+    	} else if ((speedValue.signum() == 0 && distanceValue.compareTo(new BigDecimal(0)) == 0) ||  (speedValue.signum() != 0 && distanceValue.compareTo(new BigDecimal(0)) == 0)) {
     		// Show "You arrived"
     		timeRemainingText.setText("You arrived");
-    	} else if (currentSpeed != 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
+    	} else if (speedValue.signum() != 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
     		// Show time remaining
     		timeRemainingText.setText(UnitFormatter.formatDuration(Long.parseLong(distanceValue.divide(speedValue, 5, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(timeFactor)).setScale(0, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString())));
     	} else {

@@ -47,6 +47,7 @@ import app.permissions.PermissionUtils;
 import app.listeners.DrawerCloseListener;
 import app.listeners.GpsInfoDialogListener;
 import app.listeners.RouteDataLoader;
+import app.listeners.SatelliteStatusCallback;
 
 import app.ads.AdRequest;
 import ads.AdViewLifecycle;
@@ -159,7 +160,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
         // any other mode falls through to knots (1.94384449). For example, 5 m/s in mode 3 is
         // about 9.72.
         speedFactor = speedMode == 0 ? "3.6": speedMode==1? "1": speedMode==2? "2.23693629": "1.94384449";
-        speedUnitLabel = UnitFormatter.speedUnitSuffix(speedMode);
+        speedUnitLabel = " " + UnitFormatter.speedUnitSuffix(speedMode);
         String altMode = "0";
         int altitudeMode = Integer.parseInt(prefs.getString("altitude_unit", altMode));
         // Only mode 1 converts to feet; every other value falls back to meters with a factor of 1,
@@ -206,7 +207,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
                 // Updates are requested only when a location permission is held. Without one, no
                 // fixes arrive and the views keep their layout text.
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
-                locationManager.addGpsStatusListener(this);
+                locationManager.registerGnssStatusCallback(new SatelliteStatusCallback(this), null);
             }
         }
         catch (SecurityException e1) {
@@ -244,8 +245,8 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
                 altitudeView.setText(altitudeText.append(altitudeUnitLabel).toString());
 			} else if (altitudeModel == 1) {
 				// The geoid height is looked up only once, using the first fix's position. If the
-				// grid is not yet loaded, the sentinel stays, and the next line subtracts -100000
-				// from the altitude.
+				// grid is not yet loaded, the sentinel stays, and the altitude is shown without the
+				// geoid correction.
 				if (modelAltitude == unsetAltitude) {
 					RouteDataLoader geoid = RouteDataLoader.instance;
 					if (geoid != null) {
@@ -290,7 +291,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
 				StringBuilder altitudeText = new StringBuilder();
 				// Orthometric height is GPS altitude minus geoid height, rounded to whole meters
 				// before the unit factor is applied.
-				CoordinateUtils.appendQuotient(new BigDecimal(Double.toString(Math.round((loc.getAltitude() - modelAltitude)))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
+				CoordinateUtils.appendQuotient(new BigDecimal(Double.toString(Math.round((loc.getAltitude() - (modelAltitude == unsetAltitude ? 0 : modelAltitude))))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
 				altitudeView.setText(altitudeText.append(altitudeUnitLabel).toString());
 			}
 		}else {
