@@ -26,7 +26,7 @@ import mapmodel.Polyline;
  */
 public final class d_2 {
     /** Remote map delegate; compile-only. */
-    public final MapDelegate i = new MapDelegate();
+    public final MapDelegate i = new MapDelegate(this);
     public final List<MarkerHandle> markers = new ArrayList<>();
     public final List<Polyline> polylines = new ArrayList<>();
     public final UiSettings uiSettings = new UiSettings();

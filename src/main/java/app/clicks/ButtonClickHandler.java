@@ -319,7 +319,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     if ( inputLongitudeString.matches("[-]?[0-9]+(\\.)([0-9]+)") &&  !inputLongitudeString.matches("([-]?[0-9]+[.][0-9]{1,8})")){
                         editText2 = aluc.longitudeInput;
                         editText2.setError("The precision of longtitude must be until 8 digits.");
-                    }else if (Float.parseFloat(inputLongitudeString) < -180 || Float.parseFloat(inputLongitudeString) > 180){
+                    }else if (Double.parseDouble(inputLongitudeString) < -180 || Double.parseDouble(inputLongitudeString) > 180){
                         editText2 = aluc.longitudeInput;
                         editText2.setError("The longtitude is out of range. Please correct it.");
                     }else{
@@ -342,7 +342,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     if ( inputLatitudeString.matches("[-]?[0-9]+(\\.)([0-9]+)") &&  !inputLatitudeString.matches("([-]?[0-9]+[.][0-9]{1,8})")){
                         editText2 = aluc.latitudeInput;
                         editText2.setError("The precision of latitude must be until 8 digits.");
-                    }else if (Float.parseFloat(inputLatitudeString) < -90 || Float.parseFloat(inputLatitudeString) > 90){
+                    }else if (Double.parseDouble(inputLatitudeString) < -90 || Double.parseDouble(inputLatitudeString) > 90){
                         editText2 = aluc.latitudeInput;
                         editText2.setError("The latitude is out of range. Please correct it.");
                     }else{

@@ -52,7 +52,7 @@ public final class CoordinateValidationListener implements View.OnClickListener 
                     form.longitudeField.setError("The precision of longtitude must be until 8 digits.");
                     longitudeText = "";
                     longitudeOk = 0;
-                } else if (!(Float.parseFloat(longitudeText) < -180.0f) && !(Float.parseFloat(longitudeText) > 180.0f)) {
+                } else if (!(Double.parseDouble(longitudeText) < -180.0f) && !(Double.parseDouble(longitudeText) > 180.0f)) {
                     // The longitude is within range.
                     form.longitudeField.setError(null);
                     longitudeOk = 1;
@@ -73,7 +73,7 @@ public final class CoordinateValidationListener implements View.OnClickListener 
                         form.latitudeField.setError("The precision of latitude must be until 8 digits.");
                         latitudeText = "";
                         latitudeOk = 0;
-                    } else if (!(Float.parseFloat(latitudeText) < -90.0f) && !(Float.parseFloat(latitudeText) > 90.0f)) {
+                    } else if (!(Double.parseDouble(latitudeText) < -90.0f) && !(Double.parseDouble(latitudeText) > 90.0f)) {
                         // The latitude is within range.
                         form.latitudeField.setError(null);
                         latitudeOk = 1;

@@ -156,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener
             break;
             case 5:
             {
-                ((DialogShowListener) target).dialog.dismiss();
+                ((DialogButtonsShowListener) target).dialog.dismiss();
             }
             break;
             case 6:

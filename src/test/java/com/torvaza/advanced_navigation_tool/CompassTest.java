@@ -58,15 +58,20 @@ public class CompassTest {
     public void aGpsFixAddsTheDeclinationOfThatPlace() {
         Compass compass = Robolectric.buildActivity(Compass.class).setup().get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(64.1);
-        fix.setLongitude(-21.9);
-        fix.setAltitude(10);
+        fix.setLatitude(55.75);
+        fix.setLongitude(37.6);
+        fix.setAltitude(150);
         fix.setTime(System.currentTimeMillis());
         Shadows.shadowOf(locations).simulateLocation(fix);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        float declination = new GeomagneticField(55.75f, 37.6f, 150f, System.currentTimeMillis()).getDeclination();
         headFlat(100.5);
-        float declination = new GeomagneticField(64.1f, -21.9f, 10f, System.currentTimeMillis()).getDeclination();
         assertEquals((int) (100.5 + declination) + "°", compass.bearingText.getText().toString());
+        // Just west of magnetic north, the east declination there carries the heading past north.
+        for (int i = 0; i < 40; i++) {
+            headFlat(355.5);
+        }
+        assertEquals((int) (355.5 + declination - 360) + "°", compass.bearingText.getText().toString());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.torvaza.advanced_navigation_tool;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.AlertDialog;

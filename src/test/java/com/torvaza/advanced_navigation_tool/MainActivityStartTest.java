@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import java.io.File;
 import java.io.RandomAccessFile;
 
@@ -47,6 +45,7 @@ public class MainActivityStartTest {
         assertEquals(19, menu.size());
         assertTrue(activity.getActionBar().isShowing());
         assertNotNull(activity.drawerToggle);
+        assertNotNull(DrawerTest.homeButton(activity));
         assertNotNull(activity.findViewById(R.id.adView));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
         assertTrue(!activity.drawerLayout.isOpen());

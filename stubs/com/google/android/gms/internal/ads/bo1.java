@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.util.Pair;
 
 import app.common.ServicesUnavailableException;
+import app.delegates.CameraUpdateFactoryDelegate;
 import app.remote.MapCreator;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -22,8 +23,8 @@ import mapmodel.IconDescriptor;
  * parcel and task parts are compile-only.
  */
 public final class bo1 {
-    /** The remote CameraUpdateFactory delegate; there is none in the stand-in. */
-    public static z9 h;
+    /** The remote CameraUpdateFactory delegate. */
+    public static z9 h = new CameraUpdateFactoryDelegate();
 
     private bo1() {
     }

@@ -6,8 +6,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Stand-in for the Play-services base binder proxy (zza). Compile-only: there is no remote side,
- * so every transaction returns an empty reply.
+ * Stand-in for the Play-services base binder proxy (zza). There is no remote side: a transaction
+ * goes to {@link #transact}, which answers with an empty reply unless a stand-in delegate answers
+ * it.
  */
 public class z9 implements IInterface {
     /** The remote binder. */
@@ -39,12 +40,17 @@ public class z9 implements IInterface {
 
     /** Sends a transaction and returns the reply. */
     public final Parcel d0(Parcel data, int code) throws RemoteException {
-        data.recycle();
-        return Parcel.obtain();
+        return transact(code, data);
     }
 
     /** Sends a transaction and drops the reply. */
     public final void F2(Parcel data, int code) throws RemoteException {
+        transact(code, data).recycle();
+    }
+
+    /** Answers the transaction; the request is read from its start and recycled here. */
+    protected Parcel transact(int code, Parcel data) {
         data.recycle();
+        return Parcel.obtain();
     }
 }
