@@ -185,9 +185,9 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
     public d_2 map;
 
     /**
-     * Undoes the last tapped point: removes its line segment, its point and, if any point remains,
-     * its marker, then recomputes the whole route length from scratch rather than subtracting one
-     * leg.
+     * Undoes the last tapped point: removes its marker (kept on lines), its point and, if any point
+     * remains, its segment (kept on markers), then recomputes the whole route length from scratch
+     * rather than subtracting one leg.
      */
     public static void removeLastPoint(final Add_boat_route_by_clicking_on_map add_boat_route_by_clicking_on_map) {
         // pointCount is decremented before any check, so repeated calls can drive it below zero;
@@ -207,8 +207,8 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
                 final LatLng point = (LatLng) add_boat_route_by_clicking_on_map.points.pop();
 
 
-                // The marker is only removed when another point remains, so the first point's
-                // marker survives until it is the last one left.
+                // The segment is only removed when another point remains; the first point has
+                // none.
                 if (!add_boat_route_by_clicking_on_map.points.isEmpty()) {
                     if (!add_boat_route_by_clicking_on_map.markers.isEmpty()) {
                         ((Polyline) add_boat_route_by_clicking_on_map.markers.pop()).remove();

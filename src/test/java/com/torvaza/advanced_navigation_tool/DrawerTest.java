@@ -82,10 +82,12 @@ public class DrawerTest {
 
     @Test
     public void exitEndsTheApp() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(activity, R.id.exit);
-        assertTrue(activity.isFinishing());
-        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        for (Class<? extends Activity> host : new Class[] {MainActivity.class, About.class, Compass.class, GPS_info.class}) {
+            Activity activity = Robolectric.buildActivity(host).setup().get();
+            tap(activity, R.id.exit);
+            assertTrue(host.getSimpleName(), activity.isFinishing());
+            assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     private static void everyItemOpensItsScreenFrom(Class<? extends Activity> host) {
