@@ -284,4 +284,22 @@ public class RecordBoatRouteTest {
         open();
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
+
+    @Test
+    public void withGpsOffTheScreenOffersTheLocationSettings() {
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        open();
+        AlertDialog ask = null;
+        for (android.app.Dialog dialog : ShadowAlertDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && "LOCATION SETTINGS".equals(shadowOf((AlertDialog) dialog).getTitle().toString())) {
+                ask = (AlertDialog) dialog;
+            }
+        }
+        assertEquals("GPS Location is not enabled.\nDo you want to go to settings to enable it?",
+                shadowOf(ask).getMessage().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(Duration.ZERO);
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+                shadowOf(screen.get()).getNextStartedActivity().getAction());
+    }
 }
