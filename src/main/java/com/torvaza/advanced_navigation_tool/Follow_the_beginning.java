@@ -661,14 +661,14 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         speedtxt.setText(UnitFormatter.formatNumber(speetxt_shown_to_costumers.doubleValue()) + unit_message_for_speed);
 
         //Calculating the remaining time
-        if (currentSpeed == 0 && Distancetxt_shown_to_costumers.compareTo(new BigDecimal(0)) == 1) {
+        if (speetxt_shown_to_costumers.signum() == 0 && Distancetxt_shown_to_costumers.compareTo(new BigDecimal(0)) == 1) {
             //Writing the infinity sign in the time remaining textview
             timeremainingtxt.setText(DecimalFormatSymbols.getInstance().getInfinity());
-        } else if (currentSpeed == 0 && Distancetxt_shown_to_costumers.compareTo(new BigDecimal(0)) == 0 || currentSpeed != 0 && Distancetxt_shown_to_costumers.compareTo(new BigDecimal(0)) == 0) {
+        } else if (speetxt_shown_to_costumers.signum() == 0 && Distancetxt_shown_to_costumers.compareTo(new BigDecimal(0)) == 0 || speetxt_shown_to_costumers.signum() != 0 && Distancetxt_shown_to_costumers.compareTo(new BigDecimal(0)) == 0) {
             // A displayed distance of exactly zero counts as arrival whatever the speed, so a
             // distance that rounds to zero already reads as arrived.
             timeremainingtxt.setText("You arrived");
-        } else if (currentSpeed != 0 && Distancetxt_shown_to_costumers.compareTo(new BigDecimal(0)) == 1) {
+        } else if (speetxt_shown_to_costumers.signum() != 0 && Distancetxt_shown_to_costumers.compareTo(new BigDecimal(0)) == 1) {
             //Calculate the remaining time
             Long second_passed = Long.parseLong((((Distancetxt_shown_to_costumers.divide(speetxt_shown_to_costumers, 5, BigDecimal.ROUND_HALF_UP)).multiply(new BigDecimal(time_multiplier))).setScale(0, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()));
             String time = UnitFormatter.formatDuration(second_passed);

@@ -1048,14 +1048,14 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
         speedMetersPerSecond = location.getSpeed();
         speedValue = new BigDecimal(androidx.activity.e_2.u(new BigDecimal(speedMetersPerSecond),new BigDecimal(speedFactor),1,1));
         speedText.setText(UnitFormatter.formatNumber(speedValue.doubleValue())+ speedUnitLabel);
-        // compareTo returning 1 means the distance is greater than zero. A speed of exactly 0 with
+        // compareTo returning 1 means the distance is greater than zero. A speed that shows as 0 with
         // distance left to go has no finite time, so the infinity symbol is shown.
-        if (speedMetersPerSecond == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
+        if (speedValue.signum() == 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
             timeRemainingText.setText(DecimalFormatSymbols.getInstance().getInfinity());
-        } else if (speedMetersPerSecond == 0 && distanceValue.compareTo(new BigDecimal(0)) == 0 ||
-                speedMetersPerSecond != 0 && distanceValue.compareTo(new BigDecimal(0)) == 0) {
+        } else if (speedValue.signum() == 0 && distanceValue.compareTo(new BigDecimal(0)) == 0 ||
+                speedValue.signum() != 0 && distanceValue.compareTo(new BigDecimal(0)) == 0) {
             timeRemainingText.setText("You arrived");
-        } else if (speedMetersPerSecond != 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
+        } else if (speedValue.signum() != 0 && distanceValue.compareTo(new BigDecimal(0)) == 1) {
             // Time is distance divided by speed, times timeUnitFactor, rounded to a whole number.
             // For example, a distance of 1.5 at a speed of 3.0 gives 0.5, and with a factor of
             // 3600 that becomes 1800.

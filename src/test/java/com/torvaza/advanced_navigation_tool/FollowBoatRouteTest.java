@@ -49,7 +49,7 @@ public class FollowBoatRouteTest {
         BoatRouteRows.tapped(3L, "Charlie", "[10.0, 10.1]", "[20.0, 20.0]", "6.00405");
         Activity activity = follow(Follow_the_beginning.class, 3L);
         d_2 map = BoatRouteRows.map(activity);
-        fix(10.05, 20.0, 0f);
+        fix(10.05, 20.0, 0.02f);
         assertEquals(new LatLng(10.0, 20.0), guideLine(map).getPoints().get(0));
         assertEquals("2.986 NM", text(activity, R.id.distance));
         assertEquals("0 kn", text(activity, R.id.speed));
@@ -81,8 +81,9 @@ public class FollowBoatRouteTest {
         BoatRouteRows.tapped(3L, "Charlie", "[10.0, 10.1]", "[20.0, 20.0]", "6.00405");
         Activity tapped = follow(Follow_the_end.class, 3L);
         d_2 tappedMap = BoatRouteRows.map(tapped);
-        fix(10.2, 20.0, 3f);
+        fix(10.2, 20.0, 0.02f);
         assertEquals(new LatLng(10.1, 20.0), guideLine(tappedMap).getPoints().get(0));
+        assertEquals(DecimalFormatSymbols.getInstance().getInfinity(), text(tapped, R.id.time_remaining));
     }
 
     @Test
