@@ -8,9 +8,6 @@ import tasks.TaskSource;
  * Stand-in for the app set callback binder that completes a task source. Compile-only.
  */
 public class AppSetCallback extends Binder {
-    public final TaskSource taskSource;
-
     public AppSetCallback(TaskSource taskSource) {
-        this.taskSource = taskSource;
     }
 }

@@ -8,12 +8,7 @@ import typeface.FontStyleExtractor;
  * the merged class keeps them).
  */
 public final class EntryStyleReader implements FontStyleExtractor {
-    public final int kind;
-    public final Object owner;
-
     public EntryStyleReader(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

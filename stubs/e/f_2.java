@@ -5,9 +5,6 @@ package e;
  * from its SQL text) and the ads SDK's load callback (passed to an ads loader, never called back).
  */
 public class f_2 {
-    public final String a;
-
     public f_2(String sql) {
-        this.a = sql;
     }
 }

@@ -5,11 +5,9 @@ import com.github.clans.fab.FloatingActionMenu;
 /** Stand-in for the floating action menu's final "menu is open" step. */
 public final class FabMenuRunnable implements Runnable {
     public final FloatingActionMenu menu;
-    public final int kind;
 
     public FabMenuRunnable(FloatingActionMenu menu, int kind) {
         this.menu = menu;
-        this.kind = kind;
     }
 
     @Override

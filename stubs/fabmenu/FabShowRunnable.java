@@ -9,14 +9,10 @@ import com.github.clans.fab.FloatingActionMenu;
 public final class FabShowRunnable implements Runnable {
     public final FloatingActionMenu menu;
     public final FloatingActionButton button;
-    public final boolean animate;
-    public final int kind;
 
     public FabShowRunnable(FloatingActionMenu menu, FloatingActionButton button, boolean animate, int kind) {
         this.menu = menu;
         this.button = button;
-        this.animate = animate;
-        this.kind = kind;
     }
 
     @Override

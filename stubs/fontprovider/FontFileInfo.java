@@ -8,6 +8,4 @@ import android.net.Uri;
  */
 public final class FontFileInfo {
     public Uri uri;
-    public int weight;
-    public boolean italic;
 }

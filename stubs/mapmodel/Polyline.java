@@ -16,7 +16,6 @@ public final class Polyline {
     public final int color;
     private final List<Polyline> owner;
     private List<LatLng> points;
-    public boolean removed;
 
     public Polyline(PolylineOptions options, List<Polyline> owner) {
         this.points = new ArrayList<>(options.points);
@@ -34,7 +33,6 @@ public final class Polyline {
     }
 
     public void remove() {
-        removed = true;
         owner.remove(this);
     }
 }

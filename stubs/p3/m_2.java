@@ -8,7 +8,6 @@ public class m_2 {
     /** Whether the task was cancelled. */
     public boolean d;
     private boolean complete;
-    private Object result;
     private Exception failure;
 
     public m_2() {
@@ -31,7 +30,6 @@ public class m_2 {
 
     /** setResult. */
     public final void f(Object result) {
-        this.result = result;
         this.complete = true;
     }
 }

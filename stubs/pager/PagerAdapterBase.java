@@ -25,10 +25,6 @@ public abstract class PagerAdapterBase {
         return null;
     }
 
-    public void notifyDataSetChanged() {
-        observable.notifyChanged();
-    }
-
     public void registerDataSetObserver(DataSetObserver observer) {
         observable.registerObserver(observer);
     }

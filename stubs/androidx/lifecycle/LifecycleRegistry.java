@@ -2,10 +2,7 @@ package androidx.lifecycle;
 
 /** Stand-in for androidx.lifecycle.LifecycleRegistry (compile-only shell). */
 public class LifecycleRegistry {
-    public k_2 lastEvent;
-
     /** Handles a lifecycle event. */
     public void h2(k_2 event) {
-        lastEvent = event;
     }
 }

@@ -9,10 +9,8 @@ public class y_2 {
     public final Object a = new Object();
     /** Pending value. */
     public volatile Object f = k;
-    public Object value;
 
     /** Sets the value. */
     public void e(Object value) {
-        this.value = value;
     }
 }

@@ -3,18 +3,16 @@ package app.adsinit;
 import android.content.Context;
 
 /**
- * Stand-in for the ads SDK's task that runs the initialization on another thread; kind tells
- * which executor queued it. It only forwards to AdsManager.startInitialization.
+ * Stand-in for the ads SDK's task that runs the initialization on another thread. It only
+ * forwards to AdsManager.startInitialization.
  */
 public final class InitRunnable implements Runnable {
     public final AdsManager manager;
     public final Context context;
-    public final int kind;
 
     public InitRunnable(AdsManager manager, Context context, int kind) {
         this.manager = manager;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

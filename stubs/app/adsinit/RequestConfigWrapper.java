@@ -6,9 +6,6 @@ import app.ads.RequestConfiguration;
  * Stand-in for the parcel that carries a RequestConfiguration to the ads service.
  */
 public final class RequestConfigWrapper {
-    public final RequestConfiguration configuration;
-
     public RequestConfigWrapper(RequestConfiguration configuration) {
-        this.configuration = configuration;
     }
 }

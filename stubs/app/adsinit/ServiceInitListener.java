@@ -5,9 +5,6 @@ package app.adsinit;
  * initializing. It is handed to the client and never called.
  */
 public final class ServiceInitListener {
-    public final AdsManager manager;
-
     public ServiceInitListener(AdsManager manager) {
-        this.manager = manager;
     }
 }

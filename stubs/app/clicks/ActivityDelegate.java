@@ -14,7 +14,6 @@ import android.view.Window;
  */
 public class ActivityDelegate extends AppDelegate {
     public final Context context;
-    public final Object host;
     public Window window;
     public MenuInflater menuInflater;
     public ActionBarHost actionBar;
@@ -22,7 +21,6 @@ public class ActivityDelegate extends AppDelegate {
     public ActivityDelegate(Context context, Window window, Object callback, Object host) {
         this.context = context;
         this.window = window;
-        this.host = host;
     }
 
     private Window window() {

@@ -9,21 +9,17 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Stand-in for androidx.appcompat.app.ActionBarDrawerToggle: the home button opens and closes the
- * start drawer, and the indicator position follows the drawer.
+ * start drawer. It draws no indicator, so syncState and setPosition do nothing.
  */
 public class DrawerToggleBase implements DrawerLayout.DrawerListener {
-    public final Activity activity;
     public final DrawerLayout drawerLayout;
     public final DrawerCallback callback;
     /** Whether the drawer indicator shows; while false the home button does not toggle. */
     public boolean drawerIndicatorEnabled = true;
     public int openDescriptionRes;
     public int closeDescriptionRes;
-    /** Indicator position: 0 closed, 1 open. */
-    public float position;
 
     public DrawerToggleBase(Activity activity, DrawerLayout drawerLayout) {
-        this.activity = activity;
         this.drawerLayout = drawerLayout;
         this.callback = new DrawerCallback(activity);
     }
@@ -41,9 +37,7 @@ public class DrawerToggleBase implements DrawerLayout.DrawerListener {
         }
     }
 
-    /** Brings the indicator in line with the drawer state. */
     public void syncState() {
-        setPosition(drawerLayout.isOpen() ? 1.0f : 0.0f);
     }
 
     public void onConfigurationChanged() {
@@ -60,17 +54,14 @@ public class DrawerToggleBase implements DrawerLayout.DrawerListener {
     }
 
     public void setPosition(float position) {
-        this.position = position;
     }
 
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
-        setPosition(Math.min(1.0f, Math.max(0.0f, slideOffset)));
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        setPosition(1.0f);
         if (drawerIndicatorEnabled) {
             callback.setActionBarDescription(closeDescriptionRes);
         }
@@ -78,7 +69,6 @@ public class DrawerToggleBase implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        setPosition(0.0f);
         if (drawerIndicatorEnabled) {
             callback.setActionBarDescription(openDescriptionRes);
         }

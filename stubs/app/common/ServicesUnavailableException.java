@@ -4,9 +4,6 @@ package app.common;
  * Stand-in for com.google.android.gms.common.GooglePlayServicesNotAvailableException.
  */
 public class ServicesUnavailableException extends Exception {
-    public final int errorCode;
-
     public ServicesUnavailableException(int errorCode) {
-        this.errorCode = errorCode;
     }
 }

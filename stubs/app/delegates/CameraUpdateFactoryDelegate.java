@@ -11,9 +11,10 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.function.UnaryOperator;
 
 /**
- * Stand-in for the remote CameraUpdateFactory delegate (ICameraUpdateFactoryDelegate): zoomTo (4)
- * and newLatLng (8) answer with a camera update, a wrapped change of the camera position that
- * {@link MapDelegate} applies; other transactions get an empty reply.
+ * Stand-in for the remote CameraUpdateFactory delegate (ICameraUpdateFactoryDelegate). It reads
+ * the request as its one caller writes it: code 4 carries a zoom level, code 8 a LatLng. The reply
+ * holds a camera update, a wrapped change of the camera position that {@link MapDelegate}
+ * applies; other transactions get an empty reply.
  */
 public class CameraUpdateFactoryDelegate extends z9 {
     @Override

@@ -13,9 +13,9 @@ import com.google.android.gms.maps.model.CameraPosition;
 import java.util.function.UnaryOperator;
 
 /**
- * Stand-in for the remote map delegate proxy (IGoogleMapDelegate) of one stand-in map. It answers
- * moveCamera (4) and animateCamera (5) with a camera update from {@link CameraUpdateFactoryDelegate};
- * other transactions get an empty reply.
+ * Stand-in for the remote map delegate proxy (IGoogleMapDelegate) of one stand-in map. A
+ * transaction whose request carries a camera update from {@link CameraUpdateFactoryDelegate}
+ * applies that update to the map's camera; every transaction gets an empty reply.
  */
 public class MapDelegate extends z9 {
     private final d_2 map;
@@ -27,12 +27,10 @@ public class MapDelegate extends z9 {
     @Override
     @SuppressWarnings("unchecked")
     protected Parcel transact(int code, Parcel data) {
-        if (code == 4 || code == 5) {
-            data.setDataPosition(0);
-            IBinder update = data.readStrongBinder();
-            if (update instanceof ObjectWrapper && ((ObjectWrapper) update).wrapped instanceof UnaryOperator) {
-                map.cameraPosition = ((UnaryOperator<CameraPosition>) ((ObjectWrapper) update).wrapped).apply(map.cameraPosition);
-            }
+        data.setDataPosition(0);
+        IBinder update = data.readStrongBinder();
+        if (update instanceof ObjectWrapper && ((ObjectWrapper) update).wrapped instanceof UnaryOperator) {
+            map.cameraPosition = ((UnaryOperator<CameraPosition>) ((ObjectWrapper) update).wrapped).apply(map.cameraPosition);
         }
         return super.transact(code, data);
     }

@@ -16,17 +16,14 @@ public final class MarkerHandle {
     public final z9 delegate = new z9();
     public final LatLng position;
     public final String title;
-    public final String snippet;
     public final Object icon;
     public final boolean draggable;
     private final List<MarkerHandle> owner;
     private Object tag;
-    public boolean removed;
 
     public MarkerHandle(MarkerOptions options, List<MarkerHandle> owner) {
         this.position = options.position;
         this.title = options.title;
-        this.snippet = options.snippet;
         this.icon = options.icon;
         this.draggable = options.draggable;
         this.owner = owner;
@@ -41,7 +38,6 @@ public final class MarkerHandle {
     }
 
     public void remove() {
-        removed = true;
         owner.remove(this);
     }
 

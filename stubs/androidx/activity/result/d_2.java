@@ -25,7 +25,7 @@ import mapmodel.Polyline;
  * and click(LatLng) plays a tap on the map.
  */
 public final class d_2 {
-    /** Remote map delegate; compile-only. */
+    /** Remote map delegate: applies the camera updates sent to it. */
     public final MapDelegate i = new MapDelegate(this);
     public final List<MarkerHandle> markers = new ArrayList<>();
     public final List<Polyline> polylines = new ArrayList<>();

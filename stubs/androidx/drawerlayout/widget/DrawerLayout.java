@@ -16,7 +16,6 @@ import java.util.List;
  * GONE, an open one VISIBLE on top of the content; listeners hear of every open and close.
  */
 public class DrawerLayout extends FrameLayout {
-
     /** Listener told when a drawer opens, closes, slides or changes state. */
     public interface DrawerListener {
         void onDrawerSlide(View drawerView, float slideOffset);
@@ -32,10 +31,6 @@ public class DrawerLayout extends FrameLayout {
     public boolean y;
 
     public final List<DrawerListener> listeners = new ArrayList<>();
-
-    public DrawerLayout(Context context) {
-        this(context, null);
-    }
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -15,8 +15,4 @@ public class FragmentManager {
     public final android.app.Fragment A(int id) {
         return framework.findFragmentById(id);
     }
-
-    public final android.app.Fragment findFragmentByTag(String tag) {
-        return framework.findFragmentByTag(tag);
-    }
 }

@@ -41,10 +41,6 @@ public class ViewPager extends ViewGroup {
     private float downY;
     private boolean dragging;
 
-    public ViewPager(Context context) {
-        this(context, null);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -75,10 +71,6 @@ public class ViewPager extends ViewGroup {
 
     public void addOnPageChangeListener(PageChangeListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeOnPageChangeListener(PageChangeListener listener) {
-        listeners.remove(listener);
     }
 
     public int getCurrentItem() {

@@ -11,7 +11,6 @@ import mapmodel.IconDescriptor;
 public final class MarkerOptions {
     public LatLng position;
     public String title;
-    public String snippet;
     public IconDescriptor icon;
     public boolean draggable;
 
@@ -22,11 +21,6 @@ public final class MarkerOptions {
 
     public MarkerOptions title(String title) {
         this.title = title;
-        return this;
-    }
-
-    public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 

@@ -32,10 +32,6 @@ public class CompassView extends View {
         invalidate();
     }
 
-    public float getDegrees() {
-        return degrees;
-    }
-
     public void setRangeDegrees(float rangeDegrees) {
         this.rangeDegrees = rangeDegrees;
         invalidate();

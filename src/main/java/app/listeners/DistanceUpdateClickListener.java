@@ -115,8 +115,8 @@ public final class DistanceUpdateClickListener implements View.OnClickListener {
                     activity.latitudeBField.setError("Invalid number format. Please correct it.");
                 }
                 
-                // The map is shown only once all four coordinates have passed validation at some
-                // point.
+                // The map is shown only once all four coordinates have passed validation on this
+                // press.
                 if (activity.pendingFlag == 1 && activity.lastIndex == 1 && activity.zoomIndex == 1 && activity.mapIndex == 1) {
                     activity.address_and_map_was_found.setVisibility(View.VISIBLE);
                     // Both lists are cleared first so repeated calculations do not append stale

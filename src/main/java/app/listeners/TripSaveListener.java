@@ -174,7 +174,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 // "0.7" and 20.00 into "20" rather than "2E+1".
                 tracker.formattedSpeed = BigDecimal.valueOf(1000).multiply(new BigDecimal(tracker.totalDistance)).multiply(new BigDecimal(0.00053995680345572)).setScale(10, BigDecimal.ROUND_DOWN).divide(hoursInUnits, 2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString();
 
-                // finalSpeed comes from CoordinateUtils.scaled with 5 decimals and
+                // finalSpeed comes from CoordinateUtils.roundedRatio with 5 decimals and
                 // ROUND_DOWN.
                 finalSpeed = CoordinateUtils.roundedRatio(0.00053995680345572, (BigDecimal.valueOf(1000) .multiply(new BigDecimal(tracker.getSegmentDistance1()))), 5, BigDecimal.ROUND_DOWN);
             } else if ((tracker.tripMode == 0) && (tracker.pauseClickCount != 0)) {

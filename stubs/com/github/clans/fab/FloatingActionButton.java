@@ -16,10 +16,6 @@ public class FloatingActionButton extends ImageButton {
     public int colorNormal = 0xFFDA4336;
     public int colorDisabled = 0xFFAAAAAA;
 
-    public FloatingActionButton(Context context) {
-        this(context, null);
-    }
-
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {
@@ -43,10 +39,6 @@ public class FloatingActionButton extends ImageButton {
     public void setOnClickListener(OnClickListener listener) {
         w = listener;
         super.setOnClickListener(listener);
-    }
-
-    public String getLabelText() {
-        return label;
     }
 
     public void setColorDisabled(int color) {

@@ -107,10 +107,8 @@ public final class c_2 implements View.OnClickListener {
         View bar = snackbar.view;
         bar.setBackgroundColor(Color.parseColor("#22b14c"));
         TextView text = bar.findViewById(R.id.snackbar_text);
-        if (text != null) {
-            text.setTextSize(16);
-            text.setTextColor(Color.WHITE);
-        }
+        text.setTextSize(16);
+        text.setTextColor(Color.WHITE);
         snackbar.show();
     }
 }

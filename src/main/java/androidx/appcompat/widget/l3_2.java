@@ -69,9 +69,7 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 break;
             }
             default:
-                if (position >= 0 && position < ROW_TEXTS.length) {
-                    showText(activity.menuItems[position], ROW_TEXTS[position]);
-                }
+                showText(activity.menuItems[position], ROW_TEXTS[position]);
                 break;
         }
     }

@@ -241,7 +241,7 @@ public final class l_2 implements navigation.NavigationItemListener, k3.d_2, k3.
         List<Address> found;
         try {
             found = activity.geocoder.getFromLocation(activity.latitude, activity.longitude, 1);
-        } catch (IOException | IllegalArgumentException e) {
+        } catch (IOException e) {
             found = null;
         }
         if (found == null || found.isEmpty()) {

@@ -117,7 +117,7 @@ public class Compass extends DialogHost implements SensorEventListener, Location
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        // Sensor listeners are registered once here. They are unregistered in onStop and again in
+        // Sensor listeners are registered here. They are unregistered in onStop and again in
         // onDestroy.
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);

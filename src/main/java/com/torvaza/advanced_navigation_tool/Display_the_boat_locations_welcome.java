@@ -21,8 +21,9 @@ import app.listeners.WelcomePageListener;
 import app.listeners.WelcomePagerAdapter;
 
 /**
- * One-slide intro shown before Display_the_boat_locations; once the "prefer_display_the_boat_locations_welcome" flag is true it forwards straight to
- * Display_the_boat_locations.
+ * One-slide intro shown before Display_the_boat_locations; once the
+ * "prefer_display_the_boat_locations_welcome" flag is true it forwards straight
+ * to Display_the_boat_locations.
  */
 public class Display_the_boat_locations_welcome extends DialogHost {
 

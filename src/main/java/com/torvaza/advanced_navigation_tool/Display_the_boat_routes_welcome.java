@@ -21,8 +21,9 @@ import app.listeners.WelcomePageListener;
 import app.listeners.WelcomePagerAdapter;
 
 /**
- * One-slide intro shown before Display_the_boat_routes; once the "prefer_display_the_boat_routes_welcome" flag is true it forwards straight to
- * Display_the_boat_routes.
+ * One-slide intro shown before Display_the_boat_routes; once the
+ * "prefer_display_the_boat_routes_welcome" flag is true it forwards straight
+ * to Display_the_boat_routes.
  */
 public class Display_the_boat_routes_welcome extends DialogHost {
 

@@ -21,8 +21,9 @@ import app.listeners.WelcomePageListener;
 import app.listeners.WelcomePagerAdapter;
 
 /**
- * One-slide intro shown before Find_address_using_coordinates; once the "prefer_find_address_using_coordinates_welcome" flag is true it forwards straight to
- * Find_address_using_coordinates.
+ * One-slide intro shown before Find_address_using_coordinates; once the
+ * "prefer_find_address_using_coordinates_welcome" flag is true it forwards straight
+ * to Find_address_using_coordinates.
  */
 public class Find_address_using_coordinates_welcome extends DialogHost {
 

@@ -320,7 +320,7 @@ public class Follow_the_nearest_point extends DialogHost implements LocationList
 
     @Override
     public final void onLocationChanged(Location location) {
-        if (map == null || routeLatitudes.isEmpty()) {
+        if (routeLatitudes.isEmpty()) {
             return;
         }
         if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

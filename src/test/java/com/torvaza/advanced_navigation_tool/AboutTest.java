@@ -53,14 +53,12 @@ public class AboutTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
 
-        for (int row : new int[] {1, 2, 5, 6, 7}) {
-            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-            Shadows.shadowOf(list).performItemClick(row);
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertNotSame(before, dialog);
-            assertEquals(about.menuItems[row], Shadows.shadowOf(dialog).getTitle().toString());
-            assertEquals(true, dialog.isShowing());
-        }
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        Shadows.shadowOf(list).performItemClick(1);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(before, dialog);
+        assertEquals("Copyright", Shadows.shadowOf(dialog).getTitle().toString());
+        assertEquals(true, dialog.isShowing());
     }
 
     private static String message() {

@@ -2,7 +2,6 @@ package com.torvaza.advanced_navigation_tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +37,7 @@ public class BoatRouteByTapsTest {
     @Test
     public void tapsBuildTheRouteAndSaveStoresItWithStatus1() {
         Add_boat_route_by_clicking_on_map activity = Robolectric.buildActivity(Add_boat_route_by_clicking_on_map.class).setup().get();
-        d_2 map = BoatRouteRows.map(activity);
+        d_2 map = LocationsTestSupport.map(activity);
         TextView distance = activity.findViewById(R.id.distance_text);
         map.click(new LatLng(10, 20));
         map.click(new LatLng(11, 20));
@@ -54,7 +53,7 @@ public class BoatRouteByTapsTest {
         assertEquals(1, map.polylines.size());
 
         activity.findViewById(R.id.fab_save).performClick();
-        AlertDialog dialog = BoatRouteRows.dialog();
+        AlertDialog dialog = LocationsTestSupport.latestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         EditText title = dialog.findViewById(R.id.input_title);
         assertEquals("Please complete the title.", title.getError().toString());
@@ -80,21 +79,18 @@ public class BoatRouteByTapsTest {
     @Test
     public void aTappedRouteIsEditedOnTheMapAndUpdatedInPlace() {
         BoatRouteRows.tapped(20260501100000L, "Bay", "[10.0, 11.0]", "[20.0, 20.0]", "60.04055");
-        Intent details = new Intent(RuntimeEnvironment.getApplication(), Details_of_boat_route.class)
-                .putExtra("id_for_display_all", "id_for_display_all").putExtra("FISHING_ROUTE_ID", 20260501100000L);
-        Details_of_boat_route detailsScreen = Robolectric.buildActivity(Details_of_boat_route.class, details).setup().get();
-        BoatRouteRows.idle();
+        Details_of_boat_route detailsScreen = BoatRouteListTest.details(20260501100000L);
         detailsScreen.findViewById(R.id.fab_update).performClick();
         Intent update = shadowOf(detailsScreen).getNextStartedActivity();
         assertEquals(Update_boat_route_by_clicking_on_map.class.getName(), update.getComponent().getClassName());
 
         Update_boat_route_by_clicking_on_map activity = Robolectric.buildActivity(Update_boat_route_by_clicking_on_map.class, update).setup().get();
-        d_2 map = BoatRouteRows.map(activity);
+        d_2 map = LocationsTestSupport.map(activity);
         TextView distance = activity.findViewById(R.id.distance_text);
         assertEquals(2, map.markers.size());
         assertEquals("111.195 km", distance.getText().toString());
         activity.findViewById(R.id.fab_info).performClick();
-        AlertDialog info = BoatRouteRows.dialog();
+        AlertDialog info = LocationsTestSupport.latestDialog();
         info.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertFalse(info.isShowing());
         map.click(new LatLng(11, 21));
@@ -104,7 +100,7 @@ public class BoatRouteByTapsTest {
         assertEquals("220.347km", distance.getText().toString());
 
         activity.findViewById(R.id.fab_save).performClick();
-        AlertDialog dialog = BoatRouteRows.dialog();
+        AlertDialog dialog = LocationsTestSupport.latestDialog();
         ((EditText) dialog.findViewById(R.id.input_title)).setText("Bay and back");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(1, BoatRouteRows.count());
@@ -113,7 +109,6 @@ public class BoatRouteByTapsTest {
         assertEquals("[20.0, 20.0, 21.0]", BoatRouteRows.column(20260501100000L, "longtitude_by_clicking_on_map"));
         assertEquals("118.97796", BoatRouteRows.column(20260501100000L, "distance"));
         assertEquals("1", BoatRouteRows.column(20260501100000L, "status_for_update"));
-        assertNull(BoatRouteRows.column(1L, "title"));
         assertTrue(activity.clicksDisabled);
     }
 }

@@ -1,5 +1,6 @@
 package com.torvaza.advanced_navigation_tool;
 
+import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,7 +113,7 @@ public class BoatRouteListTest {
         BoatRouteRows.recorded(2L, "Bravo", THREE_LEGS, "5.5");
         Details_of_boat_route activity = details(2L);
         activity.findViewById(R.id.fab_update).performClick();
-        AlertDialog dialog = BoatRouteRows.dialog();
+        AlertDialog dialog = LocationsTestSupport.latestDialog();
         EditText title = dialog.findViewById(R.id.title);
         assertEquals("Bravo", title.getText().toString());
         title.setText("  ");
@@ -139,10 +140,10 @@ public class BoatRouteListTest {
         BoatRouteRows.tapped(3L, "Charlie", "[10.0, 10.1]", "[20.0, 20.0]", "6.00405");
         Details_of_boat_route activity = details(2L);
         activity.findViewById(R.id.fab_delete).performClick();
-        AlertDialog dialog = BoatRouteRows.dialog();
+        AlertDialog dialog = LocationsTestSupport.latestDialog();
         assertEquals("Delete?", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        BoatRouteRows.idle();
+        LocationsTestSupport.idle();
         assertNull(BoatRouteRows.column(2L, "title"));
         assertEquals("Charlie", BoatRouteRows.column(3L, "title"));
         assertEquals(Display_all_boat_routes.class.getName(),
@@ -153,7 +154,7 @@ public class BoatRouteListTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Details_of_boat_route.class)
                 .putExtra("id_for_display_all", "id_for_display_all").putExtra("FISHING_ROUTE_ID", id);
         Details_of_boat_route activity = Robolectric.buildActivity(Details_of_boat_route.class, intent).setup().get();
-        BoatRouteRows.idle();
+        LocationsTestSupport.idle();
         return activity;
     }
 
@@ -161,9 +162,5 @@ public class BoatRouteListTest {
         assertEquals(title, marker.title);
         assertEquals(lat, marker.position.h, 1e-9);
         assertEquals(lng, marker.position.i, 1e-9);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

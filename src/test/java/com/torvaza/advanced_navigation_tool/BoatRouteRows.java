@@ -3,10 +3,6 @@ package com.torvaza.advanced_navigation_tool;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import androidx.activity.result.d_2;
-
-import com.google.android.gms.maps.MapFragment;
-
 import org.robolectric.RuntimeEnvironment;
 
 import app.listeners.BoatNavigationDatabaseHelper;
@@ -95,21 +91,5 @@ final class BoatRouteRows {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
-    }
-
-    static void idle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** The latest dialog, once its show listener has run. */
-    static android.app.AlertDialog dialog() {
-        idle();
-        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    /** The stand-in map behind the screen's map fragment (R.id.fragment), once it is ready. */
-    static d_2 map(android.app.Activity activity) {
-        idle();
-        return ((MapFragment) activity.getFragmentManager().findFragmentById(R.id.fragment)).getMap();
     }
 }

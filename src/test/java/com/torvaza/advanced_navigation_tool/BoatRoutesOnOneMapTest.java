@@ -26,7 +26,7 @@ public class BoatRoutesOnOneMapTest {
         BoatRouteRows.recorded(2L, "Bravo", BoatRouteListTest.THREE_LEGS, "5.5");
         BoatRouteRows.tapped(3L, "Charlie", "[10.0, 10.1]", "[20.0, 20.0]", "6.00405");
         Display_the_boat_routes activity = Robolectric.buildActivity(Display_the_boat_routes.class).setup().get();
-        d_2 map = BoatRouteRows.map(activity);
+        d_2 map = LocationsTestSupport.map(activity);
         assertEquals(4, map.polylines.size());
         assertEquals(4, map.markers.size());
 
@@ -48,7 +48,8 @@ public class BoatRoutesOnOneMapTest {
         assertEquals(10.0, map.markers.get(0).position.h, 1e-9);
     }
 
-    private static String[] lines(View view) {
+    /** The texts of the info window's rows. */
+    static String[] lines(View view) {
         ViewGroup group = (ViewGroup) view;
         String[] lines = new String[group.getChildCount()];
         for (int i = 0; i < lines.length; i++) {

@@ -1,10 +1,12 @@
 package com.torvaza.advanced_navigation_tool;
 
 import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.*;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.grantLocationAndEnableGps;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.idle;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.map;
 import static org.junit.Assert.assertEquals;
 
 import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,8 +15,7 @@ import androidx.activity.result.d_2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -22,32 +23,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import app.maps.fragment.MapViewHost;
 import app.model.MarkerHandle;
 
 /** The coordinates and address of a tapped point, and the address of typed coordinates. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CoordinatesAndAddressTest.AnsweringGeocoder.class)
+@Config(shadows = GpsInfoTest.AnsweringGeocoder.class)
 public class CoordinatesAndAddressTest {
 
     @Before
     public void setUp() {
-        grantLocation();
-        AnsweringGeocoder.ANSWER.clear();
-    }
-
-    /** The geocoder answers with ANSWER, which each test fills or leaves empty. */
-    @Implements(Geocoder.class)
-    public static class AnsweringGeocoder {
-        static final List<Address> ANSWER = new ArrayList<>();
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            return new ArrayList<>(ANSWER);
-        }
+        grantLocationAndEnableGps();
+        GpsInfoTest.AnsweringGeocoder.answer = Collections.emptyList();
     }
 
     static void answer() {
@@ -57,7 +45,7 @@ public class CoordinatesAndAddressTest {
         address.setAdminArea("Coast");
         address.setPostalCode("21000");
         address.setCountryName("Land");
-        AnsweringGeocoder.ANSWER.add(address);
+        GpsInfoTest.AnsweringGeocoder.answer = Collections.singletonList(address);
     }
 
     /** The text shown in the row after the label, as the window lays them out. */

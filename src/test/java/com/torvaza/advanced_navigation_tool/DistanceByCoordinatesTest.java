@@ -1,6 +1,8 @@
 package com.torvaza.advanced_navigation_tool;
 
 import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.*;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.grantLocationAndEnableGps;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.map;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,7 +26,7 @@ public class DistanceByCoordinatesTest {
 
     @Before
     public void setUp() {
-        grantLocation();
+        grantLocationAndEnableGps();
     }
 
     static void find(android.app.Activity screen, String... values) {

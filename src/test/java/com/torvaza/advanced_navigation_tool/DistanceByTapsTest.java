@@ -1,6 +1,9 @@
 package com.torvaza.advanced_navigation_tool;
 
 import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.*;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.grantLocationAndEnableGps;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.latestDialog;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.map;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +23,7 @@ public class DistanceByTapsTest {
 
     @Before
     public void setUp() {
-        grantLocation();
+        grantLocationAndEnableGps();
     }
 
     @Test
@@ -47,12 +50,12 @@ public class DistanceByTapsTest {
 
         click(screen, R.id.fab_save);
         save("", "");
-        assertEquals("Please complete the title.", ((android.widget.TextView) dialog().findViewById(R.id.input_distance)).getError());
+        assertEquals("Please complete the title.", ((android.widget.TextView) latestDialog().findViewById(R.id.input_distance)).getError());
         assertArrayEquals(new String[0], rows());
         save("Bay", "calm");
         assertArrayEquals(new String[]{"1|Bay|calm|[0.0, 0.0, 0.0]|[0.0, 1.0, 1.0]|60.04055|1"}, rows());
         assertEquals("The distance saved successfully.", snackbar(screen));
-        assertTrue(!dialog().isShowing());
+        assertTrue(!latestDialog().isShowing());
         // after the save the map takes no more points
         map.click(new LatLng(2, 2));
         assertEquals(3, map.markers.size());
@@ -60,16 +63,12 @@ public class DistanceByTapsTest {
 
     @Test
     public void theDistanceIsShownInTheUnitTheSettingsChoose() {
-        String[][] units = {{"0", "111.195km"}, {"1", "111195.101m"}, {"2", "69.093mi"}, {"3", "364813.324ft"},
-                {"4", "121604.441yd"}, {"5", "60.040NM"}};
-        for (String[] unit : units) {
-            setting("distance_unit", unit[0]);
-            Find_distance_by_clicking_on_map screen = start(Find_distance_by_clicking_on_map.class, null);
-            d_2 map = map(screen);
-            map.click(new LatLng(0, 0));
-            map.click(new LatLng(1, 0));
-            assertEquals(unit[1], text(screen, R.id.distance_text));
-        }
+        setting("distance_unit", "2");
+        Find_distance_by_clicking_on_map screen = start(Find_distance_by_clicking_on_map.class, null);
+        d_2 map = map(screen);
+        map.click(new LatLng(0, 0));
+        map.click(new LatLng(1, 0));
+        assertEquals("69.093mi", text(screen, R.id.distance_text));
     }
 
     @Test

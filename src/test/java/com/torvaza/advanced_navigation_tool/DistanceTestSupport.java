@@ -1,37 +1,27 @@
 package com.torvaza.advanced_navigation_tool;
 
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.idle;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.latestDialog;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
-
-import com.google.android.gms.maps.MapFragment;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 import app.listeners.DistanceRecord;
 
-/** Shared steps of the distance tests: reaching a screen, the map, dialogs and table_distance. */
+/** Shared steps of the distance tests: reaching a screen, its fields and texts, the save dialog and table_distance. */
 final class DistanceTestSupport {
     private DistanceTestSupport() {
-    }
-
-    static void grantLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     static void setting(String key, String value) {
@@ -56,15 +46,6 @@ final class DistanceTestSupport {
         return activity;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static d_2 map(Activity activity) {
-        idle();
-        return ((MapFragment) activity.getFragmentManager().findFragmentById(R.id.fragment)).getMap();
-    }
-
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
@@ -82,13 +63,9 @@ final class DistanceTestSupport {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
-    static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
     /** Types the title into the showing save dialog and presses OK. */
     static void save(String title, String notes) {
-        AlertDialog dialog = dialog();
+        AlertDialog dialog = latestDialog();
         type(dialog.getWindow().getDecorView(), R.id.input_distance, title);
         type(dialog.getWindow().getDecorView(), R.id.input_notes, notes);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The drawer: the toggle opens and closes it, and each of its 19 items opens its screen. */
@@ -55,8 +52,7 @@ public class DrawerTest {
 
     @Before
     public void grantLocation() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationsTestSupport.grantLocationAndEnableGps();
     }
 
     @Test
@@ -109,7 +105,7 @@ public class DrawerTest {
         assertTrue(drawer.isOpen());
         NavigationView navigation = activity.findViewById(R.id.navigation_view);
         MenuItem item = navigation.getMenu().findItem(itemId);
-        View row = find(navigation, item.getTitle().toString());
+        View row = LocationsTestSupport.find(navigation, item.getTitle().toString());
         assertNotNull(item.getTitle().toString(), row);
         row.performClick();
     }
@@ -125,22 +121,6 @@ public class DrawerTest {
             View child = group.getChildAt(i);
             if (type.isInstance(child)) {
                 return child;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isClickable()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -1,17 +1,12 @@
 package com.torvaza.advanced_navigation_tool;
 
+import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.text;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.widget.TextView;
 
 import androidx.activity.result.d_2;
 
@@ -22,10 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.DecimalFormatSymbols;
-import java.time.Duration;
 
 import mapmodel.Polyline;
 
@@ -38,17 +31,15 @@ public class FollowBoatRouteTest {
             {"[10.4]", "[20.0]"}, {"[10.5]", "[20.0]"}, {"[10.6, 10.7]", "[20.0, 20.1]"}};
 
     @Before
-    public void gpsIsOn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    public void setUp() {
+        grantLocationAndEnableGps();
     }
 
     @Test
     public void theBeginningOfATappedRouteIsFollowedUntilArrival() {
         BoatRouteRows.tapped(3L, "Charlie", "[10.0, 10.1]", "[20.0, 20.0]", "6.00405");
         Activity activity = follow(Follow_the_beginning.class, 3L);
-        d_2 map = BoatRouteRows.map(activity);
+        d_2 map = map(activity);
         fix(10.05, 20.0, 0.02f);
         assertEquals(new LatLng(10.0, 20.0), guideLine(map).getPoints().get(0));
         assertEquals("2.986 NM", text(activity, R.id.distance));
@@ -64,7 +55,7 @@ public class FollowBoatRouteTest {
 
         BoatRouteRows.recorded(2L, "Six legs", SIX_LEGS, "50");
         Activity recorded = follow(Follow_the_beginning.class, 2L);
-        d_2 recordedMap = BoatRouteRows.map(recorded);
+        d_2 recordedMap = map(recorded);
         fix(10.65, 20.1, 3f);
         assertEquals(new LatLng(10.0, 20.0), guideLine(recordedMap).getPoints().get(0));
     }
@@ -73,14 +64,14 @@ public class FollowBoatRouteTest {
     public void theEndIsTheLastPointOfTheLastLegOfARecordedRoute() {
         BoatRouteRows.recorded(2L, "Six legs", SIX_LEGS, "50");
         Activity activity = follow(Follow_the_end.class, 2L);
-        d_2 map = BoatRouteRows.map(activity);
+        d_2 map = map(activity);
         fix(10.7, 20.2, 3f);
         assertEquals(new LatLng(10.7, 20.1), guideLine(map).getPoints().get(0));
         assertEquals(new LatLng(10.7, 20.2), guideLine(map).getPoints().get(1));
 
         BoatRouteRows.tapped(3L, "Charlie", "[10.0, 10.1]", "[20.0, 20.0]", "6.00405");
         Activity tapped = follow(Follow_the_end.class, 3L);
-        d_2 tappedMap = BoatRouteRows.map(tapped);
+        d_2 tappedMap = map(tapped);
         fix(10.2, 20.0, 0.02f);
         assertEquals(new LatLng(10.1, 20.0), guideLine(tappedMap).getPoints().get(0));
         assertEquals(DecimalFormatSymbols.getInstance().getInfinity(), text(tapped, R.id.time_remaining));
@@ -90,7 +81,7 @@ public class FollowBoatRouteTest {
     public void theNearestPointIsTheRoutePointClosestToTheBoat() {
         BoatRouteRows.recorded(2L, "Six legs", SIX_LEGS, "50");
         Activity activity = follow(Follow_the_nearest_point.class, 2L);
-        d_2 map = BoatRouteRows.map(activity);
+        d_2 map = map(activity);
         fix(10.31, 20.05, 3f);
         assertEquals(new LatLng(10.3, 20.0), guideLine(map).getPoints().get(0));
         fix(10.69, 20.2, 3f);
@@ -98,7 +89,7 @@ public class FollowBoatRouteTest {
 
         BoatRouteRows.tapped(3L, "Charlie", "[10.0, 10.1, 10.2]", "[20.0, 20.1, 20.2]", "6.00405");
         Activity tapped = follow(Follow_the_nearest_point.class, 3L);
-        d_2 tappedMap = BoatRouteRows.map(tapped);
+        d_2 tappedMap = map(tapped);
         fix(10.11, 20.09, 3f);
         assertEquals(new LatLng(10.1, 20.1), guideLine(tappedMap).getPoints().get(0));
     }
@@ -113,29 +104,8 @@ public class FollowBoatRouteTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static LocationManager locationManager() {
-        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-    }
-
-    /** A GPS fix ten seconds after the previous one (the screens ask for one every 5 s at most). */
-    private static void fix(double lat, double lng, float speed) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setSpeed(speed);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locationManager()).simulateLocation(location);
-        BoatRouteRows.idle();
-    }
-
     /** The line drawn last: the guide line from the destination to the boat. */
     private static Polyline guideLine(d_2 map) {
         return map.polylines.get(map.polylines.size() - 1);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.torvaza.advanced_navigation_tool;
 
+import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.text;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +12,13 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.activity.result.d_2;
 
 import app.adapters.MarkerClickListener;
 
 import java.text.DecimalFormatSymbols;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,14 +96,7 @@ public class FollowLocationTest {
         assertEquals(47.75, map.markers.get(0).position.h, 0);
         assertEquals(-3.5, map.markers.get(0).position.i, 0);
         View window = ((MarkerClickListener) map.infoWindowAdapter).createView(map.markers.get(1));
-        StringBuilder lines = new StringBuilder();
-        for (int i = 0; i < ((android.view.ViewGroup) window).getChildCount(); i++) {
-            lines.append(((TextView) ((android.view.ViewGroup) window).getChildAt(i)).getText()).append('\n');
-        }
-        assertEquals("Buoy\nLatitude: 48.25\nLongitude: -4.5\nNotes: -\nDate: 01 May 2024 10:00:00\n", lines.toString());
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        assertEquals("[Buoy, Latitude: 48.25, Longitude: -4.5, Notes: -, Date: 01 May 2024 10:00:00]",
+                Arrays.toString(BoatRoutesOnOneMapTest.lines(window)));
     }
 }

@@ -2,7 +2,6 @@ package com.torvaza.advanced_navigation_tool;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -54,11 +53,10 @@ public class GpsInfoTest {
 
     @Before
     public void startedAppWithGps() {
+        AnsweringGeocoder.answer = Collections.emptyList();
+        LocationsTestSupport.grantLocationAndEnableGps();
         app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The main screen puts the geoid grid into the files folder, as at every start of the app.
         Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -130,12 +128,12 @@ public class GpsInfoTest {
 
     @Test
     public void theUnitFactorsOfTheSettings() {
+        settings("altitude_unit", "1");
+        settings("accuracy_unit", "1");
+        settings("alt_model", "0");
         String[][] speeds = {{"0", "36 km/h"}, {"1", "10 m/s"}, {"2", "22.36 mph"}, {"3", "19.43 kn"}};
         for (String[] speed : speeds) {
             settings("speed_unit", speed[0]);
-            settings("altitude_unit", "1");
-            settings("accuracy_unit", "1");
-            settings("alt_model", "0");
             GPS_info screen = Robolectric.buildActivity(GPS_info.class).setup().get();
             Location fix = fix(10, 10);
             fix.setSpeed(10);
@@ -149,10 +147,10 @@ public class GpsInfoTest {
     }
 
     @Test
-    public void theGeoidHeightAtAGridPointAndBetweenPoints() throws Exception {
-        // 48.75 N 2.25 E is the grid point of row 165 and column 9.
+    public void theGeoidHeightAtAGridPointAndBetweenGridPoints() throws Exception {
         assertEquals(String.valueOf(Math.round(100 - grid(165, 9) / 100.0)), altitudeAt(48.75, 2.25));
-        // A quarter of the way down to the next row and half way to the next column.
+        // From the grid point of row 165 and column 9 (48.75 N 2.25 E), a quarter of the way down
+        // to the next row and half way to the next column.
         double north = grid(165, 9) + (grid(165, 10) - grid(165, 9)) * 0.5;
         double south = grid(166, 9) + (grid(166, 10) - grid(166, 9)) * 0.5;
         double between = (north + (south - north) * 0.25) / 100.0;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 
-/** Shared steps of the boat location tests: rows in table_location, GPS fixes, map and dialogs. */
+/** Shared steps of the boat location tests (rows in table_location), and the GPS, map and dialog steps all tests share. */
 final class LocationsTestSupport {
 
     private LocationsTestSupport() {

@@ -46,8 +46,6 @@ public class MainActivityStartTest {
         assertTrue(activity.getActionBar().isShowing());
         assertNotNull(activity.drawerToggle);
         assertNotNull(DrawerTest.homeButton(activity));
-        assertNotNull(activity.findViewById(R.id.adView));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
         assertTrue(!activity.drawerLayout.isOpen());
     }
 

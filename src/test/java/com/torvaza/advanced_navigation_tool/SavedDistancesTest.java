@@ -1,6 +1,10 @@
 package com.torvaza.advanced_navigation_tool;
 
 import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.*;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.grantLocationAndEnableGps;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.idle;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.latestDialog;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.map;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +31,7 @@ public class SavedDistancesTest {
 
     @Before
     public void setUp() {
-        grantLocation();
+        grantLocationAndEnableGps();
     }
 
     static String[] titles(Display_all_distances list) {
@@ -93,7 +97,7 @@ public class SavedDistancesTest {
         assertEquals("222.372 km", text(screen, R.id.distance));
 
         click(screen, R.id.fab_info);
-        AlertDialog info = dialog();
+        AlertDialog info = latestDialog();
         View content = info.getWindow().getDecorView();
         assertEquals("Loop", text(content, R.id.title));
         assertEquals("-", text(content, R.id.notes));
@@ -103,7 +107,7 @@ public class SavedDistancesTest {
         assertFalse(info.isShowing());
 
         click(screen, R.id.fab_delete);
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertArrayEquals(new String[0], rows());
         assertEquals("The distance deleted successfully.", ShadowToast.getTextOfLatestToast());
@@ -128,10 +132,10 @@ public class SavedDistancesTest {
         assertEquals("123.133NM", text(screen, R.id.distance));
 
         click(screen, R.id.fab_info);
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertFalse(dialog().isShowing());
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(latestDialog().isShowing());
         click(screen, R.id.fab_save);
-        assertEquals("Run", text(dialog().getWindow().getDecorView(), R.id.input_distance));
+        assertEquals("Run", text(latestDialog().getWindow().getDecorView(), R.id.input_distance));
         save("Run 2", "new");
         assertArrayEquals(new String[]{"1|Run 2|new|[0.0, 0.5]|[0.0, 2.0]|123.13363|0"}, rows());
         assertEquals("The distance updated successfully.", snackbar(screen));
@@ -155,8 +159,8 @@ public class SavedDistancesTest {
         map.click(new LatLng(2, 0));
 
         click(screen, R.id.fab_info);
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertFalse(dialog().isShowing());
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(latestDialog().isShowing());
         click(screen, R.id.fab_save);
         save("Taps 2", "");
         assertArrayEquals(new String[]{"1|Taps 2||[0.0, 0.0]|[0.0, 2.0]|120.0811|1"}, rows());

@@ -10,10 +10,6 @@ import ads.AdViewLifecycle;
  * stays an empty view; loading, pausing, resuming and destroying do nothing.
  */
 public class AdView extends AdViewLifecycle {
-    public AdView(Context context) {
-        super(context, null);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -22,10 +22,6 @@ public class TabLayout extends HorizontalScrollView {
     private final LinearLayout tabStrip;
     private ViewPager viewPager;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);
@@ -77,19 +73,6 @@ public class TabLayout extends HorizontalScrollView {
             public void onPageScrollStateChanged(int state) {
             }
         });
-    }
-
-    public int getTabCount() {
-        return tabStrip.getChildCount();
-    }
-
-    public int getSelectedTabPosition() {
-        for (int i = 0; i < tabStrip.getChildCount(); i++) {
-            if (tabStrip.getChildAt(i).isSelected()) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private void selectTab(int position) {

@@ -16,14 +16,6 @@ public class z9 implements IInterface {
     /** The interface descriptor. */
     public String j;
 
-    public z9() {
-    }
-
-    public z9(IBinder remote, String descriptor) {
-        this.i = remote;
-        this.j = descriptor;
-    }
-
     @Override
     public IBinder asBinder() {
         return i;
