@@ -5,12 +5,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.d_2;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
 import app.maps.fragment.PendingRequest;
 
@@ -21,8 +25,9 @@ import java.util.List;
  * Stand-in for com.google.android.gms.maps.MapFragment on the framework fragment. Its view is a
  * FrameLayout holding a plain map view, with the two control views (ids 1 and 2, laid out in a
  * RelativeLayout) that the screens re-anchor. Each fragment owns one stand-in map; getMapAsync
- * hands it to the callback once the fragment has a view. A click on the view is a tap on the map
- * at the camera target.
+ * hands it to the callback once the fragment has a view. A touch on the view is a tap on the map
+ * at the point under the finger (Web Mercator around the camera target, 256 dp per world at zoom
+ * 0); a click without a touch (performClick) taps the camera target.
  */
 public class MapFragment extends Fragment {
     private final d_2 map = new d_2();
@@ -44,6 +49,12 @@ public class MapFragment extends Fragment {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.setClickable(true);
         root.setOnClickListener(view -> map.click(map.getCameraPosition().target));
+        root.setOnTouchListener((view, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                map.click(pointAt(view, event.getX(), event.getY()));
+            }
+            return true;
+        });
         hasView = true;
         handler.post(this::deliverPending);
         return root;
@@ -66,6 +77,19 @@ public class MapFragment extends Fragment {
     /** The stand-in map of this fragment, for tests. */
     public d_2 getMap() {
         return map;
+    }
+
+    /** The map point under view pixel (x, y). */
+    private LatLng pointAt(View view, float x, float y) {
+        CameraPosition camera = map.getCameraPosition();
+        double world = 256 * Math.pow(2, camera.zoom);
+        float density = view.getResources().getDisplayMetrics().density;
+        double latitude = Math.toRadians(camera.target.h);
+        double worldX = (camera.target.i + 180) / 360 * world + (x - view.getWidth() / 2f) / density;
+        double worldY = (1 - Math.log(Math.tan(latitude) + 1 / Math.cos(latitude)) / Math.PI) / 2 * world
+                + (y - view.getHeight() / 2f) / density;
+        return new LatLng(Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * worldY / world)))),
+                worldX / world * 360 - 180);
     }
 
     private void deliverPending() {
