@@ -13,8 +13,8 @@ import app.ads.RequestConfiguration;
 
 /**
  * Stand-in for the ads SDK's process-wide initialization manager, whose fields MainActivity reads
- * and writes while it starts the SDK. The client accepts every setting, and initialization never
- * starts and never completes.
+ * and writes while it starts the SDK. The client accepts every setting; initialization loads
+ * nothing and at once reports itself done to the queued listeners.
  */
 public final class AdsManager {
     private static final AdsManager INSTANCE = new AdsManager();
@@ -43,6 +43,16 @@ public final class AdsManager {
     }
 
     public void startInitialization(Context context) {
+        ArrayList<InitializationListener> done;
+        synchronized (lock) {
+            initializing = false;
+            initialized = true;
+            done = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (InitializationListener listener : done) {
+            listener.onInitializationComplete(getInitializationStatus());
+        }
     }
 
     /** Stand-in for the remote settings manager the SDK talks to; every call does nothing. */

@@ -2,9 +2,11 @@ package androidx.activity.result;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import app.delegates.MapDelegate;
 import app.maps.fragment.MapHolder;
+import app.maps.fragment.MapViewHost;
 import app.maps.model.MarkerOptions;
 import app.maps.model.PolylineOptions;
 import app.model.MarkerHandle;
@@ -35,7 +37,9 @@ public final class d_2 {
     public boolean myLocationEnabled;
     public k3.d_2 mapLoadedCallback;
     public k3.c_2 mapClickListener;
-    public Object infoWindowAdapter;
+    public MapViewHost infoWindowAdapter;
+    /** The info window shown last, built by the adapter for the tapped marker. */
+    public View infoWindow;
     public MapHolder holder;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -103,9 +107,14 @@ public final class d_2 {
         mapClickListener = listener;
     }
 
-    /** setInfoWindowAdapter; the stand-in keeps the adapter and shows no window. */
-    public void z(Object adapter) {
+    /** setInfoWindowAdapter: a tapped marker's window is built by this adapter. */
+    public void z(MapViewHost adapter) {
         infoWindowAdapter = adapter;
+    }
+
+    /** A tap on a marker shows its info window, as the adapter builds it. */
+    public void clickMarker(MarkerHandle marker) {
+        infoWindow = infoWindowAdapter == null ? null : infoWindowAdapter.createView(marker);
     }
 
     /** Registers the listener of kind MapHolder; kept only. */

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.d_2;
 
-import com.google.android.gms.internal.ads.eg;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +29,9 @@ public class BoatRoutesOnOneMapTest {
         assertEquals(4, map.polylines.size());
         assertEquals(4, map.markers.size());
 
-        eg window = (eg) map.infoWindowAdapter;
         for (MarkerHandle marker : map.markers) {
-            String[] lines = lines(window.createView(marker));
+            map.clickMarker(marker);
+            String[] lines = lines(map.infoWindow);
             if (marker.title.equals("Bravo")) {
                 assertEquals("Bravo", lines[0]);
                 assertEquals("Distance: 5.500 NM", lines[1]);

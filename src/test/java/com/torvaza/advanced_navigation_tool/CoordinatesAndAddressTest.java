@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.maps.fragment.MapViewHost;
 import app.model.MarkerHandle;
 
 /** The coordinates and address of a tapped point, and the address of typed coordinates. */
@@ -62,7 +61,8 @@ public class CoordinatesAndAddressTest {
 
     static View window(d_2 map) {
         MarkerHandle marker = map.markers.get(map.markers.size() - 1);
-        return ((MapViewHost) map.infoWindowAdapter).createView(marker);
+        map.clickMarker(marker);
+        return map.infoWindow;
     }
 
     @Test

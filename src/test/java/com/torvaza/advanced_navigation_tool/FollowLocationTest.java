@@ -15,7 +15,6 @@ import android.view.View;
 
 import androidx.activity.result.d_2;
 
-import app.adapters.MarkerClickListener;
 
 import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
@@ -95,7 +94,8 @@ public class FollowLocationTest {
         assertEquals("Reef", map.markers.get(0).title);
         assertEquals(47.75, map.markers.get(0).position.h, 0);
         assertEquals(-3.5, map.markers.get(0).position.i, 0);
-        View window = ((MarkerClickListener) map.infoWindowAdapter).createView(map.markers.get(1));
+        map.clickMarker(map.markers.get(1));
+        View window = map.infoWindow;
         assertEquals("[Buoy, Latitude: 48.25, Longitude: -4.5, Notes: -, Date: 01 May 2024 10:00:00]",
                 Arrays.toString(BoatRoutesOnOneMapTest.lines(window)));
     }
