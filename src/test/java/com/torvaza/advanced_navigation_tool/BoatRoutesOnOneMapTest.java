@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.d_2;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

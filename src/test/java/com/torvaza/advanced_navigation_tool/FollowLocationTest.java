@@ -15,7 +15,6 @@ import android.view.View;
 
 import androidx.activity.result.d_2;
 
-
 import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 
