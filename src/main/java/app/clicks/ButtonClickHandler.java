@@ -492,6 +492,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // Same validation as kind 13, but the coordinates are kept as doubles and there is
                 // no title field. Only when both are valid does it look up an address.
                 fauc = (Find_address_using_coordinates) this.target;
+                fauc.longitudeValid = fauc.latitudeValid = 0;
                 editText3 = fauc.longitudeInput;
                 String inputLongitudeString2 = editText3.getText().toString();
                 if (inputLongitudeString2.matches("")) {

@@ -94,6 +94,49 @@ public final class CoordinateUtils {
         list.add(BoatRouteFragment.getCurrentLatitude(fragment));
     }
 
+    /**
+     * Moves the points of each leg down over the legs before it that got no fix (a pause and resume
+     * at anchor), so the legs the route is saved from hold points from leg 0 on without a gap.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void closeEmptyLegs(BoatRouteFragment fragment) {
+        ArrayList[] latitudes = {
+                fragment.segmentLatitudes0, fragment.segmentLatitudes1, fragment.segmentLatitudes2,
+                fragment.segmentLatitudes3, fragment.segmentLatitudes4, fragment.segmentLatitudes5,
+                fragment.segmentLatitudes6, fragment.segmentLatitudes7, fragment.segmentLatitudes8,
+                fragment.segmentLatitudes9, fragment.segmentLatitudes10,
+                fragment.segmentLatitudes11, fragment.segmentLatitudes12,
+                fragment.segmentLatitudes13, fragment.segmentLatitudes14,
+                fragment.segmentLatitudes15, fragment.segmentLatitudes16,
+                fragment.segmentLatitudes17, fragment.segmentLatitudes18,
+                fragment.segmentLatitudes19, fragment.segmentLatitudes20};
+        ArrayList[] longitudes = {
+                fragment.segmentLongitudes0, fragment.segmentLongitudes1,
+                fragment.segmentLongitudes2, fragment.segmentLongitudes3,
+                fragment.segmentLongitudes4, fragment.segmentLongitudes5,
+                fragment.segmentLongitudes6, fragment.segmentLongitudes7,
+                fragment.segmentLongitudes8, fragment.segmentLongitudes9,
+                fragment.segmentLongitudes10, fragment.segmentLongitudes11,
+                fragment.segmentLongitudes12, fragment.segmentLongitudes13,
+                fragment.segmentLongitudes14, fragment.segmentLongitudes15,
+                fragment.segmentLongitudes16, fragment.segmentLongitudes17,
+                fragment.segmentLongitudes18, fragment.segmentLongitudes19,
+                fragment.segmentLongitudes20};
+        int next = 0;
+        for (int leg = 0; leg < latitudes.length; leg++) {
+            if (latitudes[leg].isEmpty()) {
+                continue;
+            }
+            if (leg != next) {
+                latitudes[next].addAll(latitudes[leg]);
+                longitudes[next].addAll(longitudes[leg]);
+                latitudes[leg].clear();
+                longitudes[leg].clear();
+            }
+            next++;
+        }
+    }
+
     /** Puts the fragment's total distance under the key; the caller applies the editor. */
     public static void saveDistance(BoatRouteFragment fragment, SharedPreferences.Editor editor, String key) {
         editor.putString(key, String.valueOf(BoatRouteFragment.getTotalDistanceKm(fragment)));

@@ -369,6 +369,11 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         segmentLatitudes20 = new ArrayList();
         segmentLongitudes20 = new ArrayList();
         new ArrayList();
+        // Each leg's top speed is read by the later legs and at saving, also when its leg got no fix.
+        speedSample1 = speedSample2 = speedSample3 = speedSample4 = speedSample5 = speedSample6 = speedSample7 =
+                speedSample8 = speedSample9 = speedSample10 = speedSample11 = speedSample12 = speedSample13 =
+                speedSample14 = speedSample15 = speedSample16 = speedSample17 = speedSample18 = speedSample19 =
+                speedSample20 = speedSample21 = "0";
         // Start stays refused until onLocationChanged has raised this counter, meaning at least
         // one fix has arrived.
         locationUpdateCount = 0;

@@ -243,9 +243,8 @@ public final class TripLocationListener implements LocationListener {
                 fragment.maxValue1 = Collections.max(fragment.speedList1);
                 fragment.speedSample2 = ((BigDecimal) fragment.maxValue1).stripTrailingZeros().toPlainString();
                 // The maximum is taken across segments 0 and 1. For example, "12.5" and "9" give
-                // 12.5, stored as "12.5", while "4" and "3" give 4.0, stored as "4.0". A null
-                // field throws NullPointerException and non-numeric text throws
-                // NumberFormatException.
+                // 12.5, stored as "12.5", while "4" and "3" give 4.0, stored as "4.0". Non-numeric
+                // text throws NumberFormatException.
                 String topSpeed = String.valueOf(Math.max(Double.parseDouble(fragment.speedSample1), Double.parseDouble(fragment.speedSample2)));
                 fragment.maxSpeedEditor.putString(
                         "editor_max_speed_string",

@@ -37,6 +37,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
         } else {
 
             // Save values
+            CoordinateUtils.closeEmptyLegs(tracker);
             BoatRouteFragment.setSegmentText0(tracker, tracker.segmentLongitudes0.toString());
             // Like leg 0's longitudes on the line above, every leg list through 20 is turned into
             // its toString() form and handed to its setter. The insert at the end reads the 42
@@ -237,8 +238,8 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                         TimeUnit.MILLISECONDS.toSeconds(tracker.elapsedMillis) -
                                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(tracker.elapsedMillis)));
 
-                // Both samples are parsed as doubles: a null sample throws NullPointerException
-                // and a non-numeric one NumberFormatException. Double.toString can give exponent
+                // Both samples are parsed as doubles (each starts as "0"): a non-numeric one throws
+                // NumberFormatException. Double.toString can give exponent
                 // form such as "1.0E7", which new BigDecimal still accepts at the insert. A NaN
                 // sample wins Math.max and makes that constructor throw.
                 tracker.maxSpeedText =  Double.toString(Math.max(Double.parseDouble(tracker.speedSample1),
@@ -380,7 +381,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 speeds.add(Double.parseDouble(tracker.speedSample1));
                 speeds.add(Double.parseDouble(tracker.speedSample2));
                 speeds.add(Double.parseDouble(tracker.speedSample3));
-                // Samples 1 to 4. Any one of them that is null or not numeric stops the save.
+                // Samples 1 to 4. Any one of them that is not numeric stops the save.
                 speeds.add(Double.parseDouble(tracker.speedSample4));
                 tracker.maxSpeedText = String.valueOf(Collections.max(speeds));
 

@@ -229,18 +229,16 @@ public final class l_2 implements navigation.NavigationItemListener, k3.d_2, k3.
     }
 
     /**
-     * Keeps the tapped point, looks up its address, and has the map drawn again with a marker whose
-     * info window shows the coordinates and the address parts.
+     * Looks up the tapped point's address and, once one is found, keeps the point and has the map
+     * drawn again with a marker whose info window shows the coordinates and the address parts.
      */
     private void findAddress(Find_coordinates_by_clicking_on_map activity, LatLng latLng) {
-        activity.latitude = latLng.h;
-        activity.longitude = latLng.i;
         if (activity.geocoder == null) {
             activity.geocoder = new Geocoder(activity);
         }
         List<Address> found;
         try {
-            found = activity.geocoder.getFromLocation(activity.latitude, activity.longitude, 1);
+            found = activity.geocoder.getFromLocation(latLng.h, latLng.i, 1);
         } catch (IOException e) {
             found = null;
         }
@@ -248,6 +246,8 @@ public final class l_2 implements navigation.NavigationItemListener, k3.d_2, k3.
             activity.showAddressNotFound();
             return;
         }
+        activity.latitude = latLng.h;
+        activity.longitude = latLng.i;
         activity.addressList = new java.util.ArrayList(found);
         activity.address = found.get(0);
         String line = activity.address.getMaxAddressLineIndex() >= 0 ? activity.address.getAddressLine(0) : null;

@@ -285,11 +285,10 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
         }
         // Index 0 is point A and index 1 is point B, so the row must yield at least two latitudes
         // or get(1) throws. Any values after the first two are parsed but never shown.
-        latitudeAField.setText("" + new BigDecimal(latitude_Array.get(0)).stripTrailingZeros().toPlainString());
+        latitudeAField.setText("" + BigDecimal.valueOf(latitude_Array.get(0)).stripTrailingZeros().toPlainString());
         // stripTrailingZeros with toPlainString drops the zero padding and avoids scientific
-        // notation, so 12.500 shows as 12.5. new BigDecimal(double) keeps the exact binary value,
-        // so a value like 0.1 can print with many digits.
-        latitudeBField.setText("" + new BigDecimal(latitude_Array.get(1)).stripTrailingZeros().toPlainString());
+        // notation, so 12.500 shows as 12.5. BigDecimal.valueOf keeps the value as it was typed.
+        latitudeBField.setText("" + BigDecimal.valueOf(latitude_Array.get(1)).stripTrailingZeros().toPlainString());
 
 
 
@@ -304,8 +303,8 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
         }
         // The longitude list must also hold at least two entries. It is filled independently of
         // the latitude list, so the two lists are not checked to have the same length.
-        longitudeAField.setText("" + new BigDecimal(longtitude_Array.get(0)).stripTrailingZeros().toPlainString());
-        longitudeBField.setText("" + new BigDecimal(longtitude_Array.get(1)).stripTrailingZeros().toPlainString());
+        longitudeAField.setText("" + BigDecimal.valueOf(longtitude_Array.get(0)).stripTrailingZeros().toPlainString());
+        longitudeBField.setText("" + BigDecimal.valueOf(longtitude_Array.get(1)).stripTrailingZeros().toPlainString());
 
         //preferences
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());

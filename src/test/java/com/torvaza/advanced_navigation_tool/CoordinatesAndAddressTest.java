@@ -86,11 +86,19 @@ public class CoordinatesAndAddressTest {
     }
 
     @Test
-    public void aPointWithoutAnAddressSaysSo() {
+    public void aPointWithoutAnAddressSaysSoAndKeepsThePreviousPoint() {
         Find_coordinates_by_clicking_on_map screen = start(Find_coordinates_by_clicking_on_map.class, null);
-        map(screen).click(new LatLng(0, -30));
+        d_2 map = map(screen);
+        answer();
+        map.click(new LatLng(43.5, 16.25));
+        map(screen);
+        GpsInfoTest.AnsweringGeocoder.answer = Collections.emptyList();
+        map.click(new LatLng(0, -30));
         idle();
         assertEquals("Address was not found. Please try again.", snackbar(screen));
+        View window = window(map);
+        assertEquals("43.50000000", under(window, "Latitude"));
+        assertEquals("Quay 5", under(window, "Street address"));
     }
 
     @Test
@@ -111,5 +119,13 @@ public class CoordinatesAndAddressTest {
         assertEquals("Coast", under(window, "State"));
         assertEquals("21000", under(window, "Postal code"));
         assertEquals("Land", under(window, "Country"));
+
+        GpsInfoTest.AnsweringGeocoder.answer = Collections.emptyList();
+        type(screen.getWindow().getDecorView(), R.id.latitude, "95");
+        click(screen, R.id.find_address);
+        assertEquals("The latitude is out of range. Please correct it.",
+                LocationsTestSupport.error(screen.findViewById(R.id.latitude)).toString());
+        assertEquals(View.GONE, screen.noAddressLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.addressLayout.getVisibility());
     }
 }

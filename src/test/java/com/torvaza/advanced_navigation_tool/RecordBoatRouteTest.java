@@ -269,10 +269,44 @@ public class RecordBoatRouteTest {
     }
 
     @Test
+    public void aLegWithoutAFixLeavesNoGapSoTheRouteShowsAndIsFollowedToItsEnd() {
+        open();
+        fix(45.000, 2f);
+        tap(R.id.start, 1);
+        fix(45.001, 2f);
+        fix(45.002, 2f);
+        tap(R.id.pause, 2);
+        tap(R.id.resume, 1);
+        tap(R.id.pause, 2);
+        tap(R.id.resume, 1);
+        fix(45.003, 2f);
+        fix(45.004, 2f);
+        tap(R.id.stop, 2);
+        stop("At anchor", "");
+        Cursor row = routes();
+        row.moveToFirst();
+        assertEquals("[45.001, 45.002]", text(row, "latitude"));
+        assertEquals("[45.003, 45.004]", text(row, "latitude1"));
+        assertEquals("[]", text(row, "latitude2"));
+        assertEquals("3.88", text(row, "max_speed"));
+        long id = row.getLong(row.getColumnIndexOrThrow("id"));
+
+        androidx.activity.result.d_2 details = BoatRouteListTest.details(id).routeTab.googleMap;
+        assertEquals("End", details.markers.get(details.markers.size() - 1).title);
+        assertEquals(45.004, details.markers.get(details.markers.size() - 1).position.h, 1e-9);
+        androidx.activity.result.d_2 follow = LocationsTestSupport.map(FollowBoatRouteTest.follow(Follow_the_end.class, id));
+        LocationsTestSupport.fix(45.010, 10.0, 3f);
+        assertEquals(new com.google.android.gms.maps.model.LatLng(45.004, 10.0),
+                follow.polylines.get(follow.polylines.size() - 1).getPoints().get(0));
+    }
+
+    @Test
     public void theAttentionNoteShowsUntilItsBoxIsTicked() {
         open();
         AlertDialog note = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(note.isShowing());
+        assertEquals("Keep this screen open while the route is being recorded. Points are recorded while the screen"
+                + " is off as well, until this screen is closed.", shadowOf(note).getMessage().toString());
         ((CheckBox) note.findViewById(R.id.checkBox)).setChecked(true);
         note.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(Duration.ZERO);

@@ -116,20 +116,20 @@ public class SavedDistancesTest {
 
     @Test
     public void aDistanceFromCoordinatesIsUpdatedInPlace() {
-        insert(1000, "Run", "old", "[0.0, 0.0]", "[0.0, 1.0]", "59.70539", "0");
+        insert(1000, "Run", "old", "[0.1, 0.0]", "[8.9463, 1.0]", "59.70539", "0");
         Details_of_distance details = details(1);
         map(details);
         click(details, R.id.fab_update);
         Update_distance_0 screen = start(Update_distance_0.class, shadowOf(details).getNextStartedActivity());
-        assertEquals("0 0 0 1", text(screen, R.id.longtitude_point_a) + " " + text(screen, R.id.latitude_point_a) + " "
+        assertEquals("0.1 8.9463 0 1", text(screen, R.id.longtitude_point_a) + " " + text(screen, R.id.latitude_point_a) + " "
                 + text(screen, R.id.longtitude_point_b) + " " + text(screen, R.id.latitude_point_b));
         type(screen.getWindow().getDecorView(), R.id.latitude_point_b, "2");
         type(screen.getWindow().getDecorView(), R.id.longtitude_point_b, "0.5");
         click(screen, R.id.find_address);
         d_2 map = map(screen);
-        assertEquals(new LatLng(0, 0), map.markers.get(0).position);
+        assertEquals(new LatLng(8.9463, 0.1), map.markers.get(0).position);
         assertEquals(new LatLng(2, 0.5), map.markers.get(1).position);
-        assertEquals("123.133NM", text(screen, R.id.distance));
+        assertEquals("415.463NM", text(screen, R.id.distance));
 
         click(screen, R.id.fab_info);
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -137,7 +137,7 @@ public class SavedDistancesTest {
         click(screen, R.id.fab_save);
         assertEquals("Run", text(latestDialog().getWindow().getDecorView(), R.id.input_distance));
         save("Run 2", "new");
-        assertArrayEquals(new String[]{"1|Run 2|new|[0.0, 0.5]|[0.0, 2.0]|123.13363|0"}, rows());
+        assertArrayEquals(new String[]{"1|Run 2|new|[0.1, 0.5]|[8.9463, 2.0]|415.46314|0"}, rows());
         assertEquals("The distance updated successfully.", snackbar(screen));
     }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,6 +54,8 @@ public class WelcomeTest {
             ViewPager pager = activity.findViewById(R.id.view_pager);
             assertEquals(name, 1, pager.getAdapter().getCount());
             assertEquals(name, 1, pager.getChildCount());
+            TextView description = (TextView) ((ViewGroup) pager.getChildAt(0)).getChildAt(1);
+            assertFalse(name, description.getText().toString().isEmpty());
             LinearLayout dots = activity.findViewById(R.id.layoutDots);
             assertEquals(name, 1, dots.getChildCount());
             assertEquals(name, "\u2022", ((TextView) dots.getChildAt(0)).getText().toString());
