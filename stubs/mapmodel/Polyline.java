@@ -12,15 +12,11 @@ import java.util.List;
  * replaced, and remove() takes it off the map.
  */
 public final class Polyline {
-    public final float width;
-    public final int color;
     private final List<Polyline> owner;
     private List<LatLng> points;
 
     public Polyline(PolylineOptions options, List<Polyline> owner) {
         this.points = new ArrayList<>(options.points);
-        this.width = options.width;
-        this.color = options.color;
         this.owner = owner;
     }
 

@@ -8,24 +8,20 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
 /**
- * Stand-in for com.google.android.gms.maps.model.Marker: a marker the map drew, with the options
- * it was added with and its tag. remove() takes it off the map.
+ * Stand-in for com.google.android.gms.maps.model.Marker: a marker the map drew, with the position
+ * and title it was added with and its tag. remove() takes it off the map.
  */
 public final class MarkerHandle {
     /** Remote marker delegate; the stand-in map has none that answers. */
     public final z9 delegate = new z9();
     public final LatLng position;
     public final String title;
-    public final Object icon;
-    public final boolean draggable;
     private final List<MarkerHandle> owner;
     private Object tag;
 
     public MarkerHandle(MarkerOptions options, List<MarkerHandle> owner) {
         this.position = options.position;
         this.title = options.title;
-        this.icon = options.icon;
-        this.draggable = options.draggable;
         this.owner = owner;
     }
 
@@ -39,10 +35,5 @@ public final class MarkerHandle {
 
     public void remove() {
         owner.remove(this);
-    }
-
-    @Override
-    public String toString() {
-        return "Marker{" + title + " at " + position + "}";
     }
 }

@@ -4,6 +4,4 @@ package app.refs;
  * Stand-in for the ads SDK's LoadAdError: the code and message of a failed load.
  */
 public class ListenerRef {
-    public ListenerRef(int code, String message) {
-    }
 }

@@ -23,8 +23,8 @@ import mapmodel.Polyline;
 
 /**
  * Stand-in for com.google.android.gms.maps.GoogleMap. It draws nothing: it records what the app
- * does (markers, polylines, camera, map type, settings, listeners) so that tests can read it back,
- * and click(LatLng) plays a tap on the map.
+ * does (markers, polylines, camera, listeners) so that tests can read it back, and click(LatLng)
+ * plays a tap on the map.
  */
 public final class d_2 {
     /** Remote map delegate: applies the camera updates sent to it. */
@@ -33,19 +33,15 @@ public final class d_2 {
     public final List<Polyline> polylines = new ArrayList<>();
     public final UiSettings uiSettings = new UiSettings();
     public CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 2.0F, 0.0F, 0.0F);
-    public int mapType = 1;
-    public boolean myLocationEnabled;
     public k3.d_2 mapLoadedCallback;
     public k3.c_2 mapClickListener;
     public MapViewHost infoWindowAdapter;
     /** The info window shown last, built by the adapter for the tapped marker. */
     public View infoWindow;
-    public MapHolder holder;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    /** setMapType. */
+    /** setMapType: nothing is drawn, so the type is not kept. */
     public void A(int mapType) {
-        this.mapType = mapType;
     }
 
     /** getUiSettings. */
@@ -54,7 +50,6 @@ public final class d_2 {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     /** clear: removes every marker and polyline. */
@@ -68,11 +63,6 @@ public final class d_2 {
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
-    }
-
-    /** animateCamera: the stand-in moves the camera at once. */
-    public void n(CameraUpdate update) {
         cameraPosition = update.position;
     }
 
@@ -117,9 +107,8 @@ public final class d_2 {
         infoWindow = infoWindowAdapter == null ? null : infoWindowAdapter.createView(marker);
     }
 
-    /** Registers the listener of kind MapHolder; kept only. */
+    /** Registers the listener of kind MapHolder; the stand-in never calls it. */
     public void C(MapHolder listener) {
-        holder = listener;
     }
 
     /** Plays a tap on the map at point: the click listener, if any, receives it. */

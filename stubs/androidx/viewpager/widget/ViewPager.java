@@ -3,9 +3,7 @@ package androidx.viewpager.widget;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -16,17 +14,12 @@ import pager.PagerAdapterBase;
 
 /**
  * Stand-in for androidx.viewpager.widget.ViewPager: shows the adapter's current page over its whole
- * area, keeps the pages next to it made and laid out beside it, and turns a horizontal swipe into a
- * move to the next or previous page.
+ * area and keeps the pages next to it made and laid out beside it. Pages change by setCurrentItem
+ * (the tab taps); there is no swiping.
  */
 public class ViewPager extends ViewGroup {
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
-
     private PagerAdapterBase adapter;
     private int currentItem;
-    private int scrollState = SCROLL_STATE_IDLE;
     private final List<PageChangeListener> listeners = new ArrayList<>();
     /** Page objects by position; null where no page is made. */
     private final List<Object> pages = new ArrayList<>();
@@ -36,14 +29,9 @@ public class ViewPager extends ViewGroup {
             q();
         }
     };
-    private final int touchSlop;
-    private float downX;
-    private float downY;
-    private boolean dragging;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public void setAdapter(PagerAdapterBase adapter) {
@@ -99,15 +87,8 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    /** Sets the scroll state and tells the listeners when it changes. */
+    /** Sets the scroll state: the pager is never dragged, so there is nothing to change. */
     public void setScrollState(int state) {
-        if (scrollState == state) {
-            return;
-        }
-        scrollState = state;
-        for (PageChangeListener listener : new ArrayList<>(listeners)) {
-            listener.onPageScrollStateChanged(state);
-        }
     }
 
     /** Populate: makes the current page and its neighbours and drops the others. */
@@ -182,58 +163,6 @@ public class ViewPager extends ViewGroup {
             int offset = position < 0 ? Integer.MAX_VALUE / 2 : (position - currentItem) * width;
             int left = getPaddingLeft() + offset;
             child.layout(left, getPaddingTop(), left + width, getPaddingTop() + height);
-        }
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
-                downY = event.getY();
-                dragging = false;
-                return false;
-            case MotionEvent.ACTION_MOVE:
-                float dx = Math.abs(event.getX() - downX);
-                if (dx > touchSlop && dx > Math.abs(event.getY() - downY)) {
-                    dragging = true;
-                    setScrollState(SCROLL_STATE_DRAGGING);
-                    return true;
-                }
-                return false;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
-                downY = event.getY();
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (!dragging && Math.abs(event.getX() - downX) > touchSlop) {
-                    dragging = true;
-                    setScrollState(SCROLL_STATE_DRAGGING);
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-                float dx = event.getX() - downX;
-                if (dragging && Math.abs(dx) > getWidth() / 4f) {
-                    setScrollState(SCROLL_STATE_SETTLING);
-                    setCurrentItem(dx < 0 ? currentItem + 1 : currentItem - 1);
-                }
-                dragging = false;
-                setScrollState(SCROLL_STATE_IDLE);
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                dragging = false;
-                setScrollState(SCROLL_STATE_IDLE);
-                return true;
-            default:
-                return true;
         }
     }
 }

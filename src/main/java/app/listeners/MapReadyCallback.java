@@ -321,7 +321,7 @@ public final class MapReadyCallback implements PendingRequest {
         LatLng latLng2 = new LatLng(activity.latitudeB, activity.longitudeB);
         float zoomLevel = activity.zoomLevel;
         CameraPosition position = new CameraPosition(latLng, zoomLevel, 0.0F, 0.0F);
-        activity.map.n(bo1.O(position));
+        activity.map.moveCamera(bo1.O(position));
         d_2 pointAMap = activity.map;
         MarkerOptions markerOptions = CoordinateUtils.markerAt(latLng);
         markerOptions.title = "Point A";
@@ -852,7 +852,7 @@ public final class MapReadyCallback implements PendingRequest {
         LatLng latLng2 = new LatLng(activity.pointBLatitude, activity.pointBLongitude);
         float zoomLevel = activity.zoomLevelValue;
         CameraPosition position = new CameraPosition(latLng, zoomLevel, 0.0F, 0.0F);
-        activity.map.n(bo1.O(position));
+        activity.map.moveCamera(bo1.O(position));
         d_2 pointAMap = activity.map;
         MarkerOptions markerOptions = CoordinateUtils.markerAt(latLng);
         markerOptions.title = "Point A";
@@ -947,7 +947,7 @@ public final class MapReadyCallback implements PendingRequest {
         LatLng lastPoint = new LatLng(latitude, longitude);
         float zoomLevel = activity.zoomLevel;
         CameraPosition position = new CameraPosition(lastPoint, zoomLevel, 0.0F, 0.0F);
-        activity.map.n(bo1.O(position));
+        activity.map.moveCamera(bo1.O(position));
         // A static field, shared across instances of Update_distance_1.
         Update_distance_1.markerIcon = bo1.F();
         activity.map.D(new MultiCallback(3, activity));
@@ -1300,7 +1300,7 @@ public final class MapReadyCallback implements PendingRequest {
                 LatLng detailsEnd = new LatLng(endLatitude, endLongitude);
                 float zoomLevel = detailsOfDistance.zoomLevel;
                 CameraPosition position = new CameraPosition(detailsStart, zoomLevel, 0.0F, 0.0F);
-                detailsOfDistance.map.n(bo1.O(position));
+                detailsOfDistance.map.moveCamera(bo1.O(position));
                 d_2 beginningMap = detailsOfDistance.map;
                 MarkerOptions beginningMarker = CoordinateUtils.markerAt(detailsStart);
                 beginningMarker.title = "Beginning";

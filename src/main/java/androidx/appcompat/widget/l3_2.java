@@ -1,6 +1,5 @@
 package androidx.appcompat.widget;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -51,21 +50,12 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                 break;
             }
             case 3:
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-                } catch (ActivityNotFoundException e) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-                }
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 break;
             case 4: {
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Bug report");
-                try {
-                    activity.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    showText(activity.menuItems[position], "No e-mail app is installed.");
-                }
+                activity.startActivity(intent);
                 break;
             }
             default:

@@ -27,7 +27,7 @@ import java.util.List;
  * RelativeLayout) that the screens re-anchor. Each fragment owns one stand-in map; getMapAsync
  * hands it to the callback once the fragment has a view. A touch on the view is a tap on the map
  * at the point under the finger (Web Mercator around the camera target, 256 dp per world at zoom
- * 0); a click without a touch (performClick) taps the camera target.
+ * 0).
  */
 public class MapFragment extends Fragment {
     private final d_2 map = new d_2();
@@ -47,8 +47,6 @@ public class MapFragment extends Fragment {
         }
         root.addView(mapView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.setClickable(true);
-        root.setOnClickListener(view -> map.click(map.getCameraPosition().target));
         root.setOnTouchListener((view, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                 map.click(pointAt(view, event.getX(), event.getY()));

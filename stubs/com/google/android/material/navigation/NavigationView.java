@@ -2,13 +2,11 @@ package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.SubMenu;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
@@ -31,7 +29,6 @@ public class NavigationView extends InsetsFrameLayout {
     public MenuHolder p;
 
     public final Menu menu;
-    public ColorStateList itemIconTintList;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,9 +67,8 @@ public class NavigationView extends InsetsFrameLayout {
         q = listener;
     }
 
+    /** The rows show no icons, so there is nothing to tint. */
     public void setItemIconTintList(ColorStateList tint) {
-        itemIconTintList = tint;
-        buildRows();
     }
 
     public Menu getMenu() {
@@ -82,22 +78,9 @@ public class NavigationView extends InsetsFrameLayout {
     void buildRows() {
         LinearLayout rows = (LinearLayout) p.menuView;
         rows.removeAllViews();
-        addRows(rows, menu);
-    }
-
-    void addRows(LinearLayout rows, Menu items) {
-        for (int i = 0; i < items.size(); i++) {
-            MenuItem item = items.getItem(i);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
             if (!item.isVisible()) {
-                continue;
-            }
-            if (item.hasSubMenu()) {
-                TextView header = new TextView(getContext());
-                header.setText(item.getTitle());
-                header.setPadding(dp(16), dp(12), dp(16), dp(4));
-                rows.addView(header);
-                SubMenu subMenu = item.getSubMenu();
-                addRows(rows, subMenu);
                 continue;
             }
             rows.addView(row(item));
@@ -111,16 +94,6 @@ public class NavigationView extends InsetsFrameLayout {
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setMinHeight(dp(48));
         row.setPadding(dp(16), 0, dp(16), 0);
-        row.setCompoundDrawablePadding(dp(32));
-        Drawable icon = item.getIcon();
-        if (icon != null) {
-            icon = icon.mutate();
-            icon.setBounds(0, 0, dp(24), dp(24));
-            if (itemIconTintList != null) {
-                icon.setTintList(itemIconTintList);
-            }
-            row.setCompoundDrawables(icon, null, null, null);
-        }
         row.setEnabled(item.isEnabled());
         row.setClickable(true);
         row.setTag(item);

@@ -36,12 +36,12 @@ public final class bo1 {
 
     /** BitmapDescriptorFactory.defaultMarker(hue). */
     public static IconDescriptor A(float hue) {
-        return new IconDescriptor(hue);
+        return new IconDescriptor();
     }
 
     /** BitmapDescriptorFactory.defaultMarker(). */
     public static IconDescriptor F() {
-        return new IconDescriptor(null);
+        return new IconDescriptor();
     }
 
     /** Preconditions.checkMainThread. */

@@ -3,7 +3,7 @@ package app.maps.fragment;
 import android.content.Context;
 
 /**
- * Stand-in for com.google.android.gms.maps.MapsInitializer (it sits here, next to RendererType and
+ * Stand-in for com.google.android.gms.maps.MapsInitializer (in the package of RendererType and
  * RendererListener, which it takes). There is no renderer to load: initialize reports the latest
  * renderer to the callback at once.
  */

@@ -5,8 +5,7 @@ import app.random.StoredRandomSource;
 
 /**
  * Stand-in for the Kotlin runtime's platform implementations, which supply the default random
- * source. It lives next to app.random rather than in stubs/ because it must return the app's
- * RandomSource type.
+ * source (the app's RandomSource type).
  */
 public class PlatformProvider {
     public static final PlatformProvider instance = new PlatformProvider();
