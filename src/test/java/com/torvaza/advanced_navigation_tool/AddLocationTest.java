@@ -1,5 +1,6 @@
 package com.torvaza.advanced_navigation_tool;
 
+import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.type;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,12 +39,12 @@ public class AddLocationTest {
         activity.findViewById(R.id.fab_save).performClick();
         ok();
         assertEquals("Please complete the title.", error(latestDialog().findViewById(R.id.input_title)));
-        assertTrue(rows().isEmpty());
+        assertTrue(rows(LOCATIONS).isEmpty());
 
-        type(R.id.input_title, "Harbour");
-        type(R.id.input_description, "Buoy 4");
+        type(latestDialog().getWindow().getDecorView(), R.id.input_title, "Harbour");
+        type(latestDialog().getWindow().getDecorView(), R.id.input_description, "Buoy 4");
         ok();
-        assertEquals("[Harbour|Buoy 4|5.98765432|43.12345678|0]", rows().toString());
+        assertEquals("[Harbour|Buoy 4|5.98765432|43.12345678|0]", rows(LOCATIONS).toString());
         assertTrue(shows(activity, "The boat location saved successfully."));
         assertFalse(activity.findViewById(R.id.fab_save).isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.success).getVisibility());
@@ -53,7 +54,7 @@ public class AddLocationTest {
     public void savesTypedCoordinatesWithStatus1() {
         Add_location_using_coordinates activity = Robolectric.buildActivity(Add_location_using_coordinates.class).setup().get();
         fill(activity, "-4.5", "48.38", "Brest", "");
-        assertEquals("[Brest||-4.5|48.38|1]", rows().toString());
+        assertEquals("[Brest||-4.5|48.38|1]", rows(LOCATIONS).toString());
         assertTrue(shows(activity, "The boat location saved successfully."));
         assertFalse(activity.findViewById(R.id.save).isEnabled());
         assertFalse(activity.findViewById(R.id.longtitude).isEnabled());
@@ -79,7 +80,7 @@ public class AddLocationTest {
             fill(activity, c[0], c[1], c[2], "n");
             int field = activity.getResources().getIdentifier(c[3], "id", activity.getPackageName());
             assertEquals(c[4], error(activity.findViewById(field)));
-            assertTrue(c[4], rows().isEmpty());
+            assertTrue(c[4], rows(LOCATIONS).isEmpty());
         }
     }
 
@@ -89,10 +90,10 @@ public class AddLocationTest {
         fill(activity, "10", "20", "", "");
         fill(activity, "abc", "20", "Title", "");
         assertEquals("Invalid number format. Please correct it.", error(activity.findViewById(R.id.longtitude)));
-        assertTrue(rows().isEmpty());
+        assertTrue(rows(LOCATIONS).isEmpty());
         fill(activity, "11", "20", "Title", "");
         assertNull(error(activity.findViewById(R.id.longtitude)));
-        assertEquals("[Title||11|20|1]", rows().toString());
+        assertEquals("[Title||11|20|1]", rows(LOCATIONS).toString());
     }
 
     @Test
@@ -107,9 +108,9 @@ public class AddLocationTest {
         assertEquals(-2.125, map.markers.get(0).position.i, 0);
 
         activity.findViewById(R.id.fab_save).performClick();
-        type(R.id.input_title, "Anchorage");
+        type(latestDialog().getWindow().getDecorView(), R.id.input_title, "Anchorage");
         ok();
-        assertEquals("[Anchorage||-2.125|47.25|2]", rows().toString());
+        assertEquals("[Anchorage||-2.125|47.25|2]", rows(LOCATIONS).toString());
         assertTrue(shows(activity, "The boat location saved successfully."));
         assertFalse(activity.findViewById(R.id.fab_save).isEnabled());
     }

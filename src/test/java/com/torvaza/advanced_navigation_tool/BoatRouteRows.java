@@ -17,12 +17,6 @@ final class BoatRouteRows {
         return new BoatNavigationDatabaseHelper(RuntimeEnvironment.getApplication());
     }
 
-    private static void insert(ContentValues row) {
-        try (BoatNavigationDatabaseHelper helper = db()) {
-            helper.getWritableDatabase().insert("table_boat_route", null, row);
-        }
-    }
-
     /** A route made by tapping the map (status "1"): all points in the click columns. */
     static void tapped(long id, String title, String lats, String lngs, String distanceNm) {
         ContentValues row = base(id, title, distanceNm);
@@ -36,7 +30,7 @@ final class BoatRouteRows {
         row.put("max_speed", "");
         row.put("avg_speed", "");
         row.put("status_for_update", "1");
-        insert(row);
+        LocationsTestSupport.insert("table_boat_route", row);
     }
 
     /** A recorded route (status "0"): legs[k] = {lats, lngs} as list text; unused legs hold "[]". */
@@ -52,7 +46,7 @@ final class BoatRouteRows {
         row.put("max_speed", "6.5");
         row.put("avg_speed", "4.25");
         row.put("status_for_update", "0");
-        insert(row);
+        LocationsTestSupport.insert("table_boat_route", row);
     }
 
     private static ContentValues base(long id, String title, String distanceNm) {

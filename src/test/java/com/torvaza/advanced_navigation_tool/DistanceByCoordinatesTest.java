@@ -3,6 +3,7 @@ package com.torvaza.advanced_navigation_tool;
 import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.*;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.grantLocationAndEnableGps;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.map;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.rows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,7 +52,7 @@ public class DistanceByCoordinatesTest {
 
         click(screen, R.id.fab_save);
         save("Harbour", "");
-        assertArrayEquals(new String[]{"1|Harbour||[0.0, 0.0]|[0.0, 1.0]|59.70539|0"}, rows());
+        assertArrayEquals(new String[]{"1|Harbour||[0.0, 0.0]|[0.0, 1.0]|59.70539|0"}, rows(DISTANCES).toArray());
         assertEquals("The distance saved successfully.", snackbar(screen));
         assertEquals(false, screen.findViewById(R.id.find_address).isEnabled());
     }

@@ -4,6 +4,7 @@ import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.*;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.grantLocationAndEnableGps;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.latestDialog;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.map;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.rows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,9 +52,9 @@ public class DistanceByTapsTest {
         click(screen, R.id.fab_save);
         save("", "");
         assertEquals("Please complete the title.", ((android.widget.TextView) latestDialog().findViewById(R.id.input_distance)).getError());
-        assertArrayEquals(new String[0], rows());
+        assertArrayEquals(new String[0], rows(DISTANCES).toArray());
         save("Bay", "calm");
-        assertArrayEquals(new String[]{"1|Bay|calm|[0.0, 0.0, 0.0]|[0.0, 1.0, 1.0]|60.04055|1"}, rows());
+        assertArrayEquals(new String[]{"1|Bay|calm|[0.0, 0.0, 0.0]|[0.0, 1.0, 1.0]|60.04055|1"}, rows(DISTANCES).toArray());
         assertEquals("The distance saved successfully.", snackbar(screen));
         assertTrue(!latestDialog().isShowing());
         // after the save the map takes no more points

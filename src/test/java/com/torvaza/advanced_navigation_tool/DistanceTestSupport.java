@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -77,26 +75,13 @@ final class DistanceTestSupport {
         return bar == null ? null : bar.getText().toString();
     }
 
-    static void insert(long time, String title, String notes, String longitudes, String latitudes, String distance, String status) {
+    static void storeDistance(long time, String title, String notes, String longitudes, String latitudes, String distance, String status) {
         new BoatNavigationDatabaseHelper(RuntimeEnvironment.getApplication()).insertDistance(new DistanceRecord(time, "date " + time,
                 title, notes, longitudes, latitudes, distance, Double.parseDouble(distance), status));
     }
 
-    /** Rows of table_distance as "id|title|notes|longtitude|latitude|distance|status", by id. */
-    static String[] rows() {
-        SQLiteDatabase db = new BoatNavigationDatabaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
-        try (Cursor c = db.rawQuery("SELECT id, title, notes, longtitude, latitude, distance, status_for_update FROM table_distance ORDER BY id", null)) {
-            String[] rows = new String[c.getCount()];
-            while (c.moveToNext()) {
-                StringBuilder row = new StringBuilder(c.getString(0));
-                for (int i = 1; i < 7; i++) {
-                    row.append('|').append(c.getString(i));
-                }
-                rows[c.getPosition()] = row.toString();
-            }
-            return rows;
-        }
-    }
+    /** For rows: the rows of table_distance as "id|title|notes|longtitude|latitude|distance|status", by id. */
+    static final String DISTANCES = "SELECT id, title, notes, longtitude, latitude, distance, status_for_update FROM table_distance ORDER BY id";
 
     static Intent withId(Class<?> type, String key, String idKey, int id) {
         return new Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, key).putExtra(idKey, id);

@@ -42,7 +42,7 @@ public class FollowLocationTest {
     public void eachFixShowsTheLineDistanceSpeedAndTimeLeft() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("speed_and_distance_unit", "1").commit();
-        insert(ID, 1000, "Buoy", "", "0", "0", "1");
+        storeLocation(ID, 1000, "Buoy", "", "0", "0", "1");
         Details_of_boat_location details = UpdateLocationTest.details(ID);
         details.locationTab.getView().findViewById(R.id.fab_navigate).performClick();
         Intent started = shadowOf(details).getNextStartedActivity();
@@ -70,7 +70,7 @@ public class FollowLocationTest {
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(sensors).addSensor(accelerometer);
         shadowOf(sensors).addSensor(magnetometer);
-        insert(ID, 1000, "Buoy", "", "0", "0", "1");
+        storeLocation(ID, 1000, "Buoy", "", "0", "0", "1");
         Intent intent = new Intent().putExtra("id_for_details_of_fishing_location", "id_for_details_of_fishing_location")
                 .putExtra("NAVIGATION_ID", ID);
         Follow_the_boat_location activity = Robolectric.buildActivity(Follow_the_boat_location.class, intent).setup().get();
@@ -85,8 +85,8 @@ public class FollowLocationTest {
 
     @Test
     public void allLocationsShowOnOneMapWithTheirInfoWindows() {
-        insert(ID, 1000, "Buoy", "", "-4.5", "48.25", "1");
-        insert(ID + 1, 2000, "Reef", "shallow", "-3.5", "47.75", "0");
+        storeLocation(ID, 1000, "Buoy", "", "-4.5", "48.25", "1");
+        storeLocation(ID + 1, 2000, "Reef", "shallow", "-3.5", "47.75", "0");
         Display_the_boat_locations activity = Robolectric.buildActivity(Display_the_boat_locations.class).setup().get();
         d_2 map = map(activity);
         assertEquals(2, map.markers.size());

@@ -1,5 +1,9 @@
 package com.torvaza.advanced_navigation_tool;
 
+import static com.torvaza.advanced_navigation_tool.DistanceTestSupport.setting;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.idle;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.position;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.send;
 import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
@@ -10,7 +14,6 @@ import android.location.GnssStatus;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.WindowManager;
 
@@ -73,7 +76,7 @@ public class GpsInfoTest {
         AnsweringGeocoder.answer = Collections.singletonList(address);
 
         GPS_info screen = Robolectric.buildActivity(GPS_info.class).setup().get();
-        Location fix = fix(48.8566, 2.3522);
+        Location fix = position(48.8566, 2.3522);
         fix.setAltitude(100);
         fix.setAccuracy(5.5f);
         fix.setBearing(123.7f);
@@ -84,7 +87,7 @@ public class GpsInfoTest {
                 .addSatellite(GnssStatus.CONSTELLATION_GPS, 2, 30, 10, 20, true, true, true, false, 0, false, 0)
                 .addSatellite(GnssStatus.CONSTELLATION_GPS, 3, 10, 10, 20, true, true, false, false, 0, false, 0)
                 .build());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         // Cut, not rounded, after 8 decimals: the double nearest 2.3522 lies just below it.
         assertEquals("2.35219999", screen.longitudeView.getText().toString());
@@ -110,7 +113,7 @@ public class GpsInfoTest {
         address.setAddressLine(0, "Open sea");
         AnsweringGeocoder.answer = Collections.singletonList(address);
         GPS_info screen = Robolectric.buildActivity(GPS_info.class).setup().get();
-        send(fix(-33.123456789, -151.000000001));
+        send(position(-33.123456789, -151.000000001));
 
         assertEquals("-151", screen.longitudeView.getText().toString());
         assertEquals("-33.12345678", screen.latitudeView.getText().toString());
@@ -128,14 +131,14 @@ public class GpsInfoTest {
 
     @Test
     public void theUnitFactorsOfTheSettings() {
-        settings("altitude_unit", "1");
-        settings("accuracy_unit", "1");
-        settings("alt_model", "0");
+        setting("altitude_unit", "1");
+        setting("accuracy_unit", "1");
+        setting("alt_model", "0");
         String[][] speeds = {{"0", "36 km/h"}, {"1", "10 m/s"}, {"2", "22.36 mph"}, {"3", "19.43 kn"}};
         for (String[] speed : speeds) {
-            settings("speed_unit", speed[0]);
+            setting("speed_unit", speed[0]);
             GPS_info screen = Robolectric.buildActivity(GPS_info.class).setup().get();
-            Location fix = fix(10, 10);
+            Location fix = position(10, 10);
             fix.setSpeed(10);
             fix.setAltitude(100);
             fix.setAccuracy(10);
@@ -180,7 +183,7 @@ public class GpsInfoTest {
 
     private String altitudeAt(double latitude, double longitude) {
         GPS_info screen = Robolectric.buildActivity(GPS_info.class).setup().get();
-        Location fix = fix(latitude, longitude);
+        Location fix = position(latitude, longitude);
         fix.setAltitude(100);
         send(fix);
         return screen.altitudeView.getText().toString().replace(" meters", "");
@@ -193,22 +196,5 @@ public class GpsInfoTest {
             data.skipBytes((row * 1440 + column) * 2);
             return data.readShort();
         }
-    }
-
-    private void settings(String key, String value) {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(key, value).commit();
-    }
-
-    private static Location fix(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        return fix;
-    }
-
-    private void send(Location fix) {
-        Shadows.shadowOf(locations).simulateLocation(fix);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

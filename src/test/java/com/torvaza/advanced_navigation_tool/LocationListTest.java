@@ -2,10 +2,8 @@ package com.torvaza.advanced_navigation_tool;
 
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -23,8 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The list of saved boat locations, its sort orders, the details screen a row opens, and the drawer
- * of every location screen.
+ * The list of saved boat locations, its sort orders and the details screen a row opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationListTest {
@@ -44,9 +41,9 @@ public class LocationListTest {
 
     @Test
     public void listsTitleAndDateInEachSortOrder() {
-        insert(20240101000001L, 1000, "Bravo", "", "1", "2", "1");
-        insert(20240101000002L, 3000, "Alpha", "", "1", "2", "1");
-        insert(20240101000003L, 2000, "Charlie", "", "1", "2", "1");
+        storeLocation(20240101000001L, 1000, "Bravo", "", "1", "2", "1");
+        storeLocation(20240101000002L, 3000, "Alpha", "", "1", "2", "1");
+        storeLocation(20240101000003L, 2000, "Charlie", "", "1", "2", "1");
         Display_all_boat_locations activity = Robolectric.buildActivity(Display_all_boat_locations.class).setup().get();
         assertEquals("[Alpha 01 May 2024, Charlie 01 May 2024, Bravo 01 May 2024]", titles(activity).toString());
         shadowOf(activity).clickMenuItem(R.id.alphabetically_a_z);
@@ -61,8 +58,8 @@ public class LocationListTest {
 
     @Test
     public void tappingARowOpensTheDetailsOfThatRow() {
-        insert(20240101000001L, 1000, "Bravo", "Rocks", "-4.5", "48.25", "1");
-        insert(20240101000002L, 3000, "Alpha", "", "-4.25", "48.5", "1");
+        storeLocation(20240101000001L, 1000, "Bravo", "Rocks", "-4.5", "48.25", "1");
+        storeLocation(20240101000002L, 3000, "Alpha", "", "-4.25", "48.5", "1");
         Display_all_boat_locations activity = Robolectric.buildActivity(Display_all_boat_locations.class).setup().get();
         ListView list = activity.findViewById(R.id.list);
         shadowOf(list).populateItems();
@@ -86,33 +83,6 @@ public class LocationListTest {
         assertEquals("-4.25", ((TextView) tab.findViewById(R.id.longtitude)).getText().toString());
         assertEquals("48.5", ((TextView) tab.findViewById(R.id.latitude)).getText().toString());
         assertEquals("01 May 2024 10:00:00", ((TextView) tab.findViewById(R.id.saved_on)).getText().toString());
-    }
-
-    @Test
-    public void theDrawerOfEveryLocationScreenOpensEachItem() {
-        insert(20240101000001L, 1000, "Alpha", "", "1", "2", "1");
-        Intent update = UpdateLocationTest.updateIntent();
-        Intent details = new Intent().putExtra("id_for_display_all", "id_for_display_all").putExtra("DISTANCE_ID", 20240101000001L);
-        Intent follow = new Intent().putExtra("id_for_details_of_fishing_location", "id_for_details_of_fishing_location")
-                .putExtra("NAVIGATION_ID", 20240101000001L);
-        Object[][] screens = {
-                {Add_location_using_gps.class, null}, {Add_location_by_clicking_on_map.class, null},
-                {Add_location_using_coordinates.class, null}, {Display_all_boat_locations.class, null},
-                {Display_the_boat_locations.class, null}, {Details_of_boat_location.class, details},
-                {Update_boat_location_using_gps.class, update}, {Update_boat_location_by_clicking_on_map.class, update},
-                {Follow_the_boat_location.class, follow},
-        };
-        for (Object[] screen : screens) {
-            for (Object[] target : DrawerTest.TARGETS) {
-                @SuppressWarnings("unchecked")
-                Activity activity = Robolectric.buildActivity((Class<Activity>) screen[0], (Intent) screen[1]).setup().get();
-                idle();
-                DrawerTest.tap(activity, (Integer) target[0]);
-                Intent started = shadowOf(activity).getNextStartedActivity();
-                assertEquals(screen[0] + " item " + target[1], ((Class<?>) target[1]).getName(), started.getComponent().getClassName());
-                assertTrue(activity.isFinishing());
-            }
-        }
     }
 
     private static List<String> titles(Display_all_boat_locations activity) {

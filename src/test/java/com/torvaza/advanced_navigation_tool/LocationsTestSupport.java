@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.result.d_2;
@@ -31,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.listeners.BoatNavigationDatabaseHelper;
 
-/** Shared steps of the boat location tests (rows in table_location), and the GPS, map and dialog steps all tests share. */
+/** Shared steps of the boat location tests (rows in table_location), and the GPS, map, dialog and table steps all tests share. */
 final class LocationsTestSupport {
 
     private LocationsTestSupport() {
@@ -46,16 +45,27 @@ final class LocationsTestSupport {
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
     }
 
-    /** A minute later, plays a GPS fix at the point, moving at the speed in metres per second. */
+    /** Half a minute later, plays a GPS fix at the point, moving at the speed in metres per second. */
     static void fix(double latitude, double longitude, float speed) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        Location location = position(latitude, longitude);
+        location.setSpeed(speed);
+        location.setAccuracy(5);
+        send(location);
+    }
+
+    /** A GPS position at the point, taken now, with nothing else measured yet. */
+    static Location position(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
-        location.setSpeed(speed);
-        location.setAccuracy(5);
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    /** Plays the fix to the app's location listeners. */
+    static void send(Location location) {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(manager).simulateLocation(location);
@@ -73,7 +83,7 @@ final class LocationsTestSupport {
     }
 
     /** Stores a row as the add screens do and returns its id. */
-    static long insert(long id, long dateTime, String title, String notes, String longitude, String latitude, String status) {
+    static long storeLocation(long id, long dateTime, String title, String notes, String longitude, String latitude, String status) {
         ContentValues values = new ContentValues();
         values.put("id", id);
         values.put("date_time", dateTime);
@@ -84,20 +94,31 @@ final class LocationsTestSupport {
         values.put("longtitude", longitude);
         values.put("latitude", latitude);
         values.put("status_for_update", status);
-        SQLiteDatabase db = new BoatNavigationDatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        db.insertOrThrow("table_location", null, values);
-        db.close();
+        insert("table_location", values);
         return id;
     }
 
-    /** Every row of table_location as "title|notes|longtitude|latitude|status", oldest id first. */
-    static List<String> rows() {
+    /** Stores the row in the table of the app's database. */
+    static void insert(String table, ContentValues row) {
+        SQLiteDatabase db = new BoatNavigationDatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.insertOrThrow(table, null, row);
+        db.close();
+    }
+
+    /** For rows: every row of table_location as "title|notes|longtitude|latitude|status", oldest id first. */
+    static final String LOCATIONS = "SELECT title, notes, longtitude, latitude, status_for_update FROM table_location ORDER BY id";
+
+    /** Every row the query selects, as its columns joined by "|". */
+    static List<String> rows(String query) {
         SQLiteDatabase db = new BoatNavigationDatabaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
         List<String> rows = new ArrayList<>();
-        try (Cursor cursor = db.rawQuery("SELECT title, notes, longtitude, latitude, status_for_update FROM table_location ORDER BY id", null)) {
+        try (Cursor cursor = db.rawQuery(query, null)) {
             while (cursor.moveToNext()) {
-                rows.add(cursor.getString(0) + "|" + cursor.getString(1) + "|" + cursor.getString(2) + "|"
-                        + cursor.getString(3) + "|" + cursor.getString(4));
+                StringBuilder row = new StringBuilder();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.append(i == 0 ? "" : "|").append(cursor.getString(i));
+                }
+                rows.add(row.toString());
             }
         }
         db.close();
@@ -107,11 +128,6 @@ final class LocationsTestSupport {
     static AlertDialog latestDialog() {
         idle();
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    /** Types into the field of the latest dialog. */
-    static void type(int fieldId, String text) {
-        ((EditText) latestDialog().findViewById(fieldId)).setText(text);
     }
 
     static void press(int which) {

@@ -1,5 +1,7 @@
 package com.torvaza.advanced_navigation_tool;
 
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.fix;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.database.Cursor;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CheckBox;
@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 /**
  * Recording a boat route by GPS (Add_boat_route, tabs "Boat route" and "Online stats"). The
- * recorder reads System.currentTimeMillis, so its packages run on Robolectric's clock.
+ * recorder reads System.currentTimeMillis, so its packages run on Robolectric's clock. The GPS
+ * fixes lie on the meridian 10° E, half a minute apart; 0.001° of latitude is 111.2 m.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"app.listeners", "androidx.activity"})
@@ -56,31 +57,14 @@ public class RecordBoatRouteTest {
 
     private void open() {
         screen = Robolectric.buildActivity(Add_boat_route.class).setup();
-        idle(Duration.ZERO);
+        idle();
         route = screen.get().boatRouteTab;
-    }
-
-    private static void idle(Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
-    }
-
-    /** Half a minute later, a GPS fix on the meridian 10° E; 0.001° of latitude is 111.2 m. */
-    private void fix(double latitude, float speed) {
-        idle(Duration.ofSeconds(30));
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(10.0);
-        location.setSpeed(speed);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        gps.simulateLocation(location);
-        idle(Duration.ZERO);
     }
 
     private void tap(int id, int times) {
         for (int i = 0; i < times; i++) {
             route.getView().findViewById(id).performClick();
-            idle(Duration.ZERO);
+            idle();
         }
     }
 
@@ -93,7 +77,7 @@ public class RecordBoatRouteTest {
         ((TextView) dialog.findViewById(R.id.input_title)).setText(title);
         ((TextView) dialog.findViewById(R.id.input_notes)).setText(notes);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(Duration.ZERO);
+        idle();
     }
 
     private Cursor routes() {
@@ -127,11 +111,11 @@ public class RecordBoatRouteTest {
         assertEquals(route.getString(R.string.a_b_r_snackbar_start), snackbar());
         assertEquals(View.GONE, route.pauseButton.getVisibility());
 
-        fix(45.000, 3.7f);
+        fix(45.000, 10.0, 3.7f);
         tap(R.id.start, 1);
         assertEquals(View.VISIBLE, route.pauseButton.getVisibility());
-        fix(45.001, 3.7f);
-        fix(45.002, 3.7f);
+        fix(45.001, 10.0, 3.7f);
+        fix(45.002, 10.0, 3.7f);
         assertEquals(2, route.routePolyline.getPoints().size());
         assertEquals(45.002, route.map.cameraPosition.target.h, 1e-9);
 
@@ -140,11 +124,11 @@ public class RecordBoatRouteTest {
         assertEquals(View.VISIBLE, route.pauseButton.getVisibility());
         tap(R.id.pause, 1);
         assertEquals(View.VISIBLE, route.resumeButton.getVisibility());
-        fix(45.003, 0f);
+        fix(45.003, 10.0, 0f);
         assertEquals(0, route.routeLine1.getPoints().size());
         tap(R.id.resume, 1);
-        fix(45.004, 4f);
-        fix(45.005, 3.7f);
+        fix(45.004, 10.0, 4f);
+        fix(45.005, 10.0, 3.7f);
         assertEquals(2, route.routeLine1.getPoints().size());
 
         tap(R.id.stop, 1);
@@ -186,11 +170,11 @@ public class RecordBoatRouteTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("distance_unit", "0").putString("speed_unit", "0").commit();
         open();
-        fix(45.000, 2f);
+        fix(45.000, 10.0, 2f);
         tap(R.id.start, 1);
-        fix(45.001, 3f);
-        fix(45.002, 2f);
-        idle(Duration.ofSeconds(2));
+        fix(45.001, 10.0, 3f);
+        fix(45.002, 10.0, 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StringBuilder texts = new StringBuilder();
         // 62 s after Start; the ticker runs once a second, so it may show a second less.
         assertEquals(62, stats(texts), 1);
@@ -198,34 +182,34 @@ public class RecordBoatRouteTest {
 
         tap(R.id.pause, 2);
         long paused = stats(texts);
-        idle(Duration.ofSeconds(90));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
         assertEquals(paused, stats(texts));
         tap(R.id.resume, 1);
-        idle(Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(paused + 10, stats(texts), 1);
     }
 
     @Test
     public void twentyResumesMakeTwentyOneLegsAndLeavingTheScreenKeepsRecording() {
         open();
-        fix(45.000, 2f);
+        fix(45.000, 10.0, 2f);
         tap(R.id.start, 1);
-        fix(45.001, 2f);
+        fix(45.001, 10.0, 2f);
         screen.pause().stop();
-        fix(45.002, 2f);
+        fix(45.002, 10.0, 2f);
         screen.start().resume();
         for (int leg = 1; leg <= 20; leg++) {
             tap(R.id.pause, 2);
-            idle(Duration.ofSeconds(30));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
             tap(R.id.resume, 1);
-            fix(45.002 + 0.002 * leg - 0.001, 2f);
-            fix(45.002 + 0.002 * leg, 2f);
+            fix(45.002 + 0.002 * leg - 0.001, 10.0, 2f);
+            fix(45.002 + 0.002 * leg, 10.0, 2f);
         }
         assertEquals(View.GONE, route.pauseButton.getVisibility());
         assertEquals(View.GONE, route.resumeButton.getVisibility());
         StringBuilder texts = new StringBuilder();
         long moving = stats(texts);
-        idle(Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(moving + 10, stats(texts), 1);
 
         tap(R.id.stop, 2);
@@ -246,16 +230,16 @@ public class RecordBoatRouteTest {
     @Test
     public void stopWhilePausedEndsTheRouteAtThePause() {
         open();
-        fix(45.000, 2f);
+        fix(45.000, 10.0, 2f);
         tap(R.id.start, 1);
-        fix(45.001, 2f);
-        fix(45.002, 2f);
+        fix(45.001, 10.0, 2f);
+        fix(45.002, 10.0, 2f);
         tap(R.id.pause, 2);
-        idle(Duration.ofSeconds(60));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         tap(R.id.resume, 1);
-        fix(45.003, 2f);
+        fix(45.003, 10.0, 2f);
         tap(R.id.pause, 2);
-        idle(Duration.ofSeconds(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
         tap(R.id.stop, 2);
         stop("Anchored", "");
         Cursor row = routes();
@@ -275,7 +259,7 @@ public class RecordBoatRouteTest {
         assertTrue(note.isShowing());
         ((CheckBox) note.findViewById(R.id.checkBox)).setChecked(true);
         note.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(Duration.ZERO);
+        idle();
         assertFalse(note.isShowing());
         open();
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -294,7 +278,7 @@ public class RecordBoatRouteTest {
         assertEquals("GPS Location is not enabled.\nDo you want to go to settings to enable it?",
                 shadowOf(ask).getMessage().toString());
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(Duration.ZERO);
+        idle();
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS,
                 shadowOf(screen.get()).getNextStartedActivity().getAction());
     }

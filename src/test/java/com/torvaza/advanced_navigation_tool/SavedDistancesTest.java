@@ -5,6 +5,7 @@ import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.grantLoc
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.idle;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.latestDialog;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.map;
+import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.rows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,9 +47,9 @@ public class SavedDistancesTest {
 
     @Test
     public void theListSortsAndOpensTheTappedDistance() throws Exception {
-        insert(1000, "Bravo", "", "[0.0, 0.0]", "[0.0, 1.0]", "9.5", "0");
-        insert(3000, "Alpha", "", "[0.0, 0.0]", "[0.0, 1.0]", "10.25", "0");
-        insert(2000, "Charlie", "", "[0.0, 0.0]", "[0.0, 1.0]", "2", "1");
+        storeDistance(1000, "Bravo", "", "[0.0, 0.0]", "[0.0, 1.0]", "9.5", "0");
+        storeDistance(3000, "Alpha", "", "[0.0, 0.0]", "[0.0, 1.0]", "10.25", "0");
+        storeDistance(2000, "Charlie", "", "[0.0, 0.0]", "[0.0, 1.0]", "2", "1");
         Display_all_distances list = start(Display_all_distances.class, fromDrawer(R.id.display_all_distances));
         assertArrayEquals(new String[]{"Alpha 10.25", "Charlie 2", "Bravo 9.5"}, titles(list));
         Object[][] orders = {
@@ -87,7 +88,7 @@ public class SavedDistancesTest {
     @Test
     public void theDetailsShowTheLineTheDistanceAndTheInfoAndDeleteTheRow() {
         setting("distance_unit", "0");
-        insert(1000, "Loop", "", "[0.0, 0.0, 1.0]", "[0.0, 1.0, 1.0]", "120.07148", "1");
+        storeDistance(1000, "Loop", "", "[0.0, 0.0, 1.0]", "[0.0, 1.0, 1.0]", "120.07148", "1");
         Details_of_distance screen = details(1);
         d_2 map = map(screen);
         assertEquals(3, map.polylines.get(0).getPoints().size());
@@ -109,14 +110,14 @@ public class SavedDistancesTest {
         click(screen, R.id.fab_delete);
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertArrayEquals(new String[0], rows());
+        assertArrayEquals(new String[0], rows(DISTANCES).toArray());
         assertEquals("The distance deleted successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals(Display_all_distances.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aDistanceFromCoordinatesIsUpdatedInPlace() {
-        insert(1000, "Run", "old", "[0.0, 0.0]", "[0.0, 1.0]", "59.70539", "0");
+        storeDistance(1000, "Run", "old", "[0.0, 0.0]", "[0.0, 1.0]", "59.70539", "0");
         Details_of_distance details = details(1);
         map(details);
         click(details, R.id.fab_update);
@@ -137,13 +138,13 @@ public class SavedDistancesTest {
         click(screen, R.id.fab_save);
         assertEquals("Run", text(latestDialog().getWindow().getDecorView(), R.id.input_distance));
         save("Run 2", "new");
-        assertArrayEquals(new String[]{"1|Run 2|new|[0.0, 0.5]|[0.0, 2.0]|123.13363|0"}, rows());
+        assertArrayEquals(new String[]{"1|Run 2|new|[0.0, 0.5]|[0.0, 2.0]|123.13363|0"}, rows(DISTANCES).toArray());
         assertEquals("The distance updated successfully.", snackbar(screen));
     }
 
     @Test
     public void aDistanceFromTapsIsUpdatedInPlace() {
-        insert(1000, "Taps", "", "[0.0, 0.0]", "[0.0, 1.0]", "60.04055", "1");
+        storeDistance(1000, "Taps", "", "[0.0, 0.0]", "[0.0, 1.0]", "60.04055", "1");
         Details_of_distance details = details(1);
         map(details);
         click(details, R.id.fab_update);
@@ -163,7 +164,7 @@ public class SavedDistancesTest {
         assertFalse(latestDialog().isShowing());
         click(screen, R.id.fab_save);
         save("Taps 2", "");
-        assertArrayEquals(new String[]{"1|Taps 2||[0.0, 0.0]|[0.0, 2.0]|120.0811|1"}, rows());
+        assertArrayEquals(new String[]{"1|Taps 2||[0.0, 0.0]|[0.0, 2.0]|120.0811|1"}, rows(DISTANCES).toArray());
         assertEquals("The distance updated successfully.", snackbar(screen));
     }
 }

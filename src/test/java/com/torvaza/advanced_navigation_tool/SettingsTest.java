@@ -3,12 +3,8 @@ package com.torvaza.advanced_navigation_tool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
@@ -19,10 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Settings: the four groups, a change stored under its key and followed, and the way back. */
+/** Settings: the four groups, a change stored under its key, and the way back. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -45,7 +40,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void aChosenSpeedUnitIsStoredAndTheGpsScreenFollowsIt() {
+    public void aChosenSpeedUnitIsStored() {
         PreferenceFragment units = open(2);
         ListPreference speed = (ListPreference) units.findPreference("speed_unit");
         ListView rows = units.getView().findViewById(android.R.id.list);
@@ -59,15 +54,6 @@ public class SettingsTest {
         Shadows.shadowOf(choices.getListView()).performItemClick(speed.findIndexOfValue("0"));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", PreferenceManager.getDefaultSharedPreferences(units.getActivity()).getString("speed_unit", null));
-
-        Context app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        GPS_info screen = Robolectric.buildActivity(GPS_info.class).setup().get();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setSpeed(5);
-        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("18 km/h", screen.speedView.getText().toString());
     }
 
     @Test
