@@ -87,7 +87,7 @@ public final class BoatLocationSaveListener implements View.OnClickListener {
                             searchLocation.addressTitle, searchLocation.addressNote, searchLocation.longitude_str, searchLocation.latitude_str,
                             searchLocation.statusForUpdate);
 
-                    // The location is written by updating the record for boatId, not by adding a
+                    // The location is written by updating the record for locationId, not by adding a
                     // new one.
                     searchLocation.databaseHelper.updateLocation(locationRecord);
 

@@ -71,7 +71,7 @@ public class RouteDetailFragment extends Fragment {
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tab4, container, false);
 
-        // The cast means this fragment only works inside Details_of_boat_route. fishingRouteId is
+        // The cast means this fragment only works inside Details_of_boat_route. boatRouteId is
         // read from that activity further down.
         activity = (Details_of_boat_route) t();
         v();
@@ -92,7 +92,7 @@ public class RouteDetailFragment extends Fragment {
         // the view from being built.
         distanceUnitCode = Integer.parseInt(prefs.getString("distance_unit", "5"));
         // distanceUnitLabel holds a multiplier, not a label. Line 197 and line 665 pass it to new
-        // BigDecimal, so UnitFormatter.distanceFactor must return a plain decimal string.
+        // BigDecimal, so UnitFormatter.distanceUnitLabel must return a plain decimal string.
         distanceUnitLabel = UnitFormatter.distanceUnitLabel(distanceUnitCode);
         distanceUnitSymbol = UnitFormatter.distanceUnitSuffix(distanceUnitCode);
 

@@ -30,16 +30,16 @@ public final class RouteItemClickListener implements AdapterView.OnItemClickList
                 // is present.
                 intent.putExtra("id_for_display_all","id_for_display_all");
 
-                // Moves the cursor to the tapped row first. getColumnIndexOrThrow throws if the cursor
+                // Reads the row under the activity's cursor as it stands at click time; position
+                // is not used to move the cursor first. getColumnIndexOrThrow throws if the cursor
                 // has no _id column.
-                activity.cursor.moveToPosition(position);
                 intent.putExtra("FISHING_ROUTE_ID",activity.cursor.getLong(activity.cursor.getColumnIndexOrThrow("_id")));
                 activity.startActivity(intent);
                 break;
             default:
                 intent = new Intent(activity.getApplicationContext(),Details_of_boat_route.class);
                 intent.putExtra("id_for_display_all","id_for_display_all");
-                activity.cursor.moveToPosition(position);
+
                 intent.putExtra("FISHING_ROUTE_ID",activity.cursor.getLong(activity.cursor.getColumnIndexOrThrow("_id")));
                 activity.startActivity(intent);
         }

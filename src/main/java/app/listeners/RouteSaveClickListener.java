@@ -48,7 +48,7 @@ public final class RouteSaveClickListener implements View.OnClickListener {
 
                 DateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                 // Argument order must match the BoatRouteRecord constructor exactly; the slots are
-                // positional and routeLatitude7Alt sits between routeSlot16 and routeSlot17.
+                // positional and routeLatitude7Alt sits between routeLongitude7Alt and routeLongitude8Alt.
                 mapFragment.databaseHelper.updateBoatRoute(new BoatRouteRecord(mapFragment.routeId, savedTime,
                         savedDate.format(now), dateFormat.format(now), title,
                         notes, mapFragment.clickLongitudeAlt, mapFragment.clickLatitudeAlt,

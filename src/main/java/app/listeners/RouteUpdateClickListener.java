@@ -49,7 +49,7 @@ public final class RouteUpdateClickListener implements View.OnClickListener {
                     Update_boat_route_by_clicking_on_map activity = (Update_boat_route_by_clicking_on_map) holder.host;
                     activity.longitudeText = activity.longitudeList.toString();
                     activity.latitudeText = activity.latitudeList.toString();
-                    // unitMode 0 stores the distance as given; positive modes convert distanceKm,
+                    // redoCount 0 stores the distance as given; positive modes convert distanceKm,
                     // and negative modes leave distanceValue unchanged.
                     if (activity.redoCount == 0) {
                         BigDecimal distance = new BigDecimal(activity.distance);

@@ -289,7 +289,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 start_date_and_time = new Date(tracker.startTime);
 
                 // The inner elapsedDifference folds segmentPoint1, stamp2 and stamp0, and
-                // adjustedElapsed then applies segmentPoint2 with stamp3.
+                // the outer elapsedDifference then applies segmentPoint2 with stamp3.
                 tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0));
 
                 // Format as hours, minutes, seconds
@@ -326,7 +326,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 end_date_and_time = new Date(System.currentTimeMillis());
                 start_date_and_time = new Date(tracker.startTime);
 
-                // One elapsedDifference layer for segment 1, then adjustedElapsed with
+                // One elapsedDifference layer for segment 1, then an outer elapsedDifference with
                 // segmentPoint2 and now.
                 tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint2, System.currentTimeMillis(), CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0));
 
@@ -364,7 +364,7 @@ public final class TripSaveListener implements DialogInterface.OnClickListener {
                 end_date_and_time = new Date(tracker.stamp4);
                 start_date_and_time = new Date(tracker.startTime);
 
-                // Two elapsedDifference layers, for segments 1 and 2, inside adjustedElapsed for
+                // Two elapsedDifference layers, for segments 1 and 2, inside an outer elapsedDifference for
                 // segmentPoint3 and stamp4.
                 tracker.elapsedMillis = CoordinateUtils.elapsedDifference(tracker.segmentPoint3, tracker.stamp4, CoordinateUtils.elapsedDifference(tracker.segmentPoint2, tracker.stamp3, CoordinateUtils.elapsedDifference(tracker.segmentPoint1, tracker.stamp2, tracker.stamp0)));
 

@@ -9,7 +9,7 @@ import java.util.Locale;
  * feed them to new BigDecimal.
  *
  * <pre>
- * map_type:   0 Normal, 1 Satellite, 2 Terrain, 3 Hybrid (GoogleMap types 1, 2, 3, 4); other: Normal
+ * map_type:   0 Normal, 1 Satellite, 2 Terrain, 3 Hybrid (GoogleMap types 1, 2, 3, 4)
  * zoom_level: the stored text is the zoom itself ("2".."21")
  * line_width: 0..4 -> 5, 10, 15, 20, 25 px; line_color: 0 red, 1 blue, 2 green, 3 black, 4 yellow
  * minimum_time_interval: N -> N s (N * 1000 ms); minimum_distance: N -> N m
@@ -20,8 +20,8 @@ import java.util.Locale;
  *   2      miles           0.000621371192   1.15077945         mi
  *   3      feet            3.28083990       6076.11549         ft
  *   4      yards           1.09361330       2025.37183         yd
- *   5      nautical miles  0.000539956803   1                  NM  (default; also any other index)
- * speed_unit: 0 km/h, 1 m/s, 2 mph, 3 kn (default; also any other index)
+ *   5      nautical miles  0.000539956803   1                  NM  (default)
+ * speed_unit: 0 km/h, 1 m/s, 2 mph, 3 kn (default)
  * speed_and_distance_unit (Follow screens; speed factors apply to m/s):
  *   0 nautical miles and knots (0.000539956803 NM, 1.94384449 kn), 1 kilometres and km/h
  *   (0.001 km, 3.6 km/h), 2 miles and mph (0.000621371192 mi, 2.23693629 mph); distance over
@@ -45,18 +45,14 @@ public final class UnitFormatter {
     private UnitFormatter() {
     }
 
-    private static int clamp(int index, int size, int fallback) {
-        return index >= 0 && index < size ? index : fallback;
-    }
-
     /** GoogleMap map type constant for a map_type index. */
     public static int mapTypeConstant(int index) {
-        return clamp(index, MAP_TYPE_NAMES.length, 0) + 1;
+        return index + 1;
     }
 
     /** Name of the map type of a map_type index, shown in the loading dialog title. */
     public static String mapTypeLabel(int index) {
-        return MAP_TYPE_NAMES[clamp(index, MAP_TYPE_NAMES.length, 0)];
+        return MAP_TYPE_NAMES[index];
     }
 
     public static int zoomLevelValue(String zoomLevel) {
@@ -64,11 +60,11 @@ public final class UnitFormatter {
     }
 
     public static float lineWidthValue(int index) {
-        return (clamp(index, 5, 2) + 1) * 5f;
+        return (index + 1) * 5f;
     }
 
     public static int lineColorValue(int index) {
-        return LINE_COLORS[clamp(index, LINE_COLORS.length, 0)];
+        return LINE_COLORS[index];
     }
 
     /** Minimum time between location updates in milliseconds; the index counts seconds. */
@@ -82,38 +78,38 @@ public final class UnitFormatter {
 
     /** Factor that turns metres into the distance unit. */
     public static String distanceUnitFactor(int index) {
-        return DISTANCE_PER_METRE[clamp(index, DISTANCE_PER_METRE.length, 5)];
+        return DISTANCE_PER_METRE[index];
     }
 
     /** Factor that turns nautical miles (the stored distances) into the distance unit. */
     public static String distanceUnitLabel(int index) {
-        return DISTANCE_PER_NAUTICAL_MILE[clamp(index, DISTANCE_PER_NAUTICAL_MILE.length, 5)];
+        return DISTANCE_PER_NAUTICAL_MILE[index];
     }
 
     public static String distanceUnitSuffix(int index) {
-        return DISTANCE_SUFFIXES[clamp(index, DISTANCE_SUFFIXES.length, 5)];
+        return DISTANCE_SUFFIXES[index];
     }
 
     public static String speedUnitSuffix(int index) {
-        return SPEED_SUFFIXES[clamp(index, SPEED_SUFFIXES.length, 3)];
+        return SPEED_SUFFIXES[index];
     }
 
     /** Factor per metre for a speed_and_distance_unit index. */
     public static String getDistanceFactor(int index) {
-        return FOLLOW_DISTANCE_FACTORS[clamp(index, FOLLOW_DISTANCE_FACTORS.length, 0)];
+        return FOLLOW_DISTANCE_FACTORS[index];
     }
 
     public static String getDistanceUnit(int index) {
-        return FOLLOW_DISTANCE_UNITS[clamp(index, FOLLOW_DISTANCE_UNITS.length, 0)];
+        return FOLLOW_DISTANCE_UNITS[index];
     }
 
     /** Factor per metre per second for a speed_and_distance_unit index. */
     public static String getSpeedFactor(int index) {
-        return FOLLOW_SPEED_FACTORS[clamp(index, FOLLOW_SPEED_FACTORS.length, 0)];
+        return FOLLOW_SPEED_FACTORS[index];
     }
 
     public static String getSpeedUnit(int index) {
-        return FOLLOW_SPEED_UNITS[clamp(index, FOLLOW_SPEED_UNITS.length, 0)];
+        return FOLLOW_SPEED_UNITS[index];
     }
 
     /** Turns distance over speed (hours) into seconds. */

@@ -47,7 +47,7 @@ public class Compass_welcome extends DialogHost {
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        // getBar() may return null here. The exception is swallowed, so a missing bar is simply
+        // getSupportActionBar() may return null here. The exception is swallowed, so a missing bar is simply
         // not hidden.
         try { getSupportActionBar().hide();} catch (NullPointerException e) { }
 

@@ -189,16 +189,16 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
     public String[] distanceValues;
     public String[] startTimes;
     public String[] arrivalTimes;
-    public String[] altitudes;
+    public String[] duration;
     public String[] maxSpeeds;
-    public String[] altitudeValues;
+    public String[] avg_speed;
     /**
      * It holds the formatted speed text per route. drawRouteOverlays rebuilds it from maxSpeeds
      * each time, and the popups read it back from here.
      */
     public String[] arrivalTimesUnused;
     /**
-     * It holds the formatted altitude text per route, rebuilt from altitudeValues. A null altitude
+     * It holds the formatted altitude text per route, rebuilt from avg_speed. A null altitude
      * value leaves null here.
      */
     public String[] altitudeTexts;
@@ -534,11 +534,11 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
 
             arrivalTimes = new String[totalRowsCount];
 
-            altitudes = new String[totalRowsCount];
+            duration = new String[totalRowsCount];
 
             maxSpeeds = new String[totalRowsCount];
 
-            altitudeValues = new String[totalRowsCount];
+            avg_speed = new String[totalRowsCount];
 
             arrivalTimesUnused = new String[totalRowsCount];
 
@@ -671,11 +671,11 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
 
                 arrivalTimes[value_row_count] = displayBoatroutesCursor.getString(displayBoatroutesCursor.getColumnIndexOrThrow("arrival_time"));
 
-                altitudes[value_row_count] = displayBoatroutesCursor.getString(displayBoatroutesCursor.getColumnIndexOrThrow("duration"));
+                duration[value_row_count] = displayBoatroutesCursor.getString(displayBoatroutesCursor.getColumnIndexOrThrow("duration"));
 
                 maxSpeeds[value_row_count] = displayBoatroutesCursor.getString(displayBoatroutesCursor.getColumnIndexOrThrow("max_speed"));
 
-                altitudeValues[value_row_count] = displayBoatroutesCursor.getString(displayBoatroutesCursor.getColumnIndexOrThrow("avg_speed"));
+                avg_speed[value_row_count] = displayBoatroutesCursor.getString(displayBoatroutesCursor.getColumnIndexOrThrow("avg_speed"));
 
                 statusForUpdates[value_row_count] = displayBoatroutesCursor.getString(displayBoatroutesCursor.getColumnIndexOrThrow("status_for_update"));
 
@@ -770,7 +770,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             // An empty speed passes through as empty text and never reaches new BigDecimal, which
             // would throw on "". Any other value must parse as a decimal. For example, "12.5" goes
             // through appendQuotient with unitDivisor and is then followed by a space and
@@ -787,14 +787,14 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             fields.setSpeed(arrivalTimesUnused[index]);
             // Only null skips the altitude conversion. An empty string is not special-cased, so
             // any non-null entry must be numeric or new BigDecimal throws NumberFormatException.
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
                 // Altitude uses unitDivisor and unitLabel, the same pair as speed, so both appear
                 // scaled and labelled alike.
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -847,7 +847,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             // maxSpeeds[index] is unchanged since the first segment, so this rebuilds the same
             // speed text into arrivalTimesUnused[index]. The empty and numeric rules are the same
             // as above.
@@ -859,14 +859,14 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             // The altitude rule is the same as in the first segment: null is stored as is, and any
             // other value must parse as a decimal.
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -905,7 +905,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -914,12 +914,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -956,7 +956,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -965,12 +965,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1007,7 +1007,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1016,12 +1016,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1056,7 +1056,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1065,12 +1065,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1105,7 +1105,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1114,12 +1114,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1158,7 +1158,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1167,12 +1167,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1208,7 +1208,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1217,12 +1217,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1258,7 +1258,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1267,12 +1267,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1308,7 +1308,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1317,12 +1317,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1357,7 +1357,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1366,12 +1366,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1406,7 +1406,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1415,12 +1415,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1458,7 +1458,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1467,12 +1467,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1507,7 +1507,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1516,12 +1516,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1556,7 +1556,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1565,12 +1565,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1605,7 +1605,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1614,12 +1614,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1654,7 +1654,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1663,12 +1663,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1703,7 +1703,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1712,12 +1712,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1752,7 +1752,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1761,12 +1761,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1801,7 +1801,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             String startTime = startTimes[index];
             String arrivalTime = arrivalTimes[index];
-            String altitude = altitudes[index];
+            String altitude = duration[index];
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1810,12 +1810,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             String speedText = arrivalTimesUnused[index];
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             String altitudeText = altitudeTexts[index];
@@ -1850,7 +1850,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1859,12 +1859,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -1895,7 +1895,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1904,12 +1904,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -1940,7 +1940,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1949,12 +1949,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -1984,7 +1984,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -1993,12 +1993,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2027,7 +2027,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2036,12 +2036,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2070,7 +2070,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2079,12 +2079,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2113,7 +2113,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2122,12 +2122,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2156,7 +2156,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2165,12 +2165,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2199,7 +2199,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2208,12 +2208,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2242,7 +2242,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2251,12 +2251,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2285,7 +2285,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2294,12 +2294,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2328,7 +2328,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2337,12 +2337,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2371,7 +2371,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2380,12 +2380,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2415,7 +2415,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2424,12 +2424,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2459,7 +2459,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2468,12 +2468,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2502,7 +2502,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2511,12 +2511,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2545,7 +2545,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2554,12 +2554,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2588,7 +2588,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2597,12 +2597,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2631,7 +2631,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2640,12 +2640,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2674,7 +2674,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2683,12 +2683,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);
@@ -2718,7 +2718,7 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
             }
             fields.setLatitude(startTimes[index]);
             fields.setLongitude(arrivalTimes[index]);
-            fields.setAltitude(altitudes[index]);
+            fields.setAltitude(duration[index]);
             if (maxSpeeds[index].equalsIgnoreCase("")) {
                 arrivalTimesUnused[index] = maxSpeeds[index];
             } else if (maxSpeeds[index] != null) {
@@ -2727,12 +2727,12 @@ public class Display_the_boat_routes extends DialogHost implements RendererListe
                 arrivalTimesUnused[index] = speedBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setSpeed(arrivalTimesUnused[index]);
-            String altitudeValue = altitudeValues[index];
+            String altitudeValue = avg_speed[index];
             if (altitudeValue == null) {
                 altitudeTexts[index] = altitudeValue;
             } else {
                 StringBuilder altitudeBuilder = new StringBuilder();
-                CoordinateUtils.appendQuotient(new BigDecimal(altitudeValues[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
+                CoordinateUtils.appendQuotient(new BigDecimal(avg_speed[index]), new BigDecimal(unitDivisor), 3, 1, altitudeBuilder);
                 altitudeTexts[index] = altitudeBuilder.append(" ").append(unitLabel).toString();
             }
             fields.setHeading(altitudeTexts[index]);

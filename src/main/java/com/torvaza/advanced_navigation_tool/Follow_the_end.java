@@ -1092,7 +1092,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
      * It then places a start marker and an end marker.
      */
     public final void loadRouteSegments() {
-        // Stored values look like a bracketed comma-separated list. trimEnds drops one character
+        // Stored values look like a bracketed comma-separated list. stripEnds drops one character
         // at each end, so "[1.0, 2.0]" becomes "1.0, 2.0". Double.valueOf ignores the space left
         // after each comma.
         routeLatitude0 = CoordinateUtils.stripEnds(routeLatitude0, 1, 1);

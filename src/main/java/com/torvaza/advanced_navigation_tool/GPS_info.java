@@ -245,8 +245,8 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
                 altitudeView.setText(altitudeText.append(altitudeUnitLabel).toString());
 			} else if (altitudeModel == 1) {
 				// The geoid height is looked up only once, using the first fix's position. If the
-				// grid is not yet loaded, the sentinel stays, and the altitude is shown without the
-				// geoid correction.
+				// grid is not yet loaded, the sentinel stays, and the next line subtracts -100000
+				// from the altitude.
 				if (modelAltitude == unsetAltitude) {
 					RouteDataLoader geoid = RouteDataLoader.instance;
 					if (geoid != null) {
@@ -291,7 +291,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
 				StringBuilder altitudeText = new StringBuilder();
 				// Orthometric height is GPS altitude minus geoid height, rounded to whole meters
 				// before the unit factor is applied.
-				CoordinateUtils.appendQuotient(new BigDecimal(Double.toString(Math.round((loc.getAltitude() - (modelAltitude == unsetAltitude ? 0 : modelAltitude))))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
+				CoordinateUtils.appendQuotient(new BigDecimal(Double.toString(Math.round((loc.getAltitude() - modelAltitude)))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
 				altitudeView.setText(altitudeText.append(altitudeUnitLabel).toString());
 			}
 		}else {

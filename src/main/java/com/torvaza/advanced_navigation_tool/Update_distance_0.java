@@ -255,7 +255,7 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
         database = new BoatNavigationDatabaseHelper(this).getWritableDatabase();
         cursor = database.rawQuery("SELECT id, date_time, date_and_time, title, notes, longtitude, latitude, distance, status_for_update  FROM table_distance WHERE id = ?", new String[]{id_for_update + ""});
         // Only an exact single-row match fills the fields. On zero rows, latitude and longtitude
-        // stay null and are passed to cleanCoordinates unchanged.
+        // stay null and are passed to stripEnds unchanged.
         if (cursor.getCount() == 1) {
             cursor.moveToFirst();
             this.id = Integer.parseInt(cursor.getString(cursor.getColumnIndexOrThrow("id")));
@@ -275,9 +275,9 @@ public class Update_distance_0 extends DialogHost implements RendererListener {
         // The stored coordinates are one comma-separated string per axis, in the order point A
         // then point B.
         String[] latitudeSplit = this.latitude.split(",");
-        // addCoordinate returns the next index to read
+        // addParsed returns the next index to read
         int latitudeIndex = 0;
-        // The loop only ends if addCoordinate returns an index past the one it was given. Each
+        // The loop only ends if addParsed returns an index past the one it was given. Each
         // returned index becomes the next one read, so the helper may consume more than one token
         // per call.
         while (latitudeIndex < latitudeSplit.length) {
