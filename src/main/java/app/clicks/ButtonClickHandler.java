@@ -502,13 +502,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     if ( inputLongitudeString2.matches("[-]?[0-9]+(\\.)([0-9]+)") &&  !inputLongitudeString2.matches("([-]?[0-9]+[.][0-9]{1,8})")){
                         editText2 = fauc.longitudeInput;
                         editText2.setError("The precision of longtitude must be until 8 digits.");
-                    }else if (Float.parseFloat(inputLongitudeString2) < -180 || Float.parseFloat(inputLongitudeString2) > 180){
+                    }else if (Double.parseDouble(inputLongitudeString2) < -180 || Double.parseDouble(inputLongitudeString2) > 180){
                         editText2 = fauc.longitudeInput;
                         editText2.setError("The longtitude is out of range. Please correct it.");
                     }else{
                         fauc.longitudeValid = 1;
-                        // The value is parsed again as a double so the Geocoder gets full
-                        // precision rather than the float used for the range check.
+                        // The value is parsed as a double, as in the range check, so the
+                        // Geocoder gets full precision.
                         fauc.longitude = Double.parseDouble(inputLongitudeString2);
                         fauc.longitudeInput.setError(null);
                     }
@@ -525,7 +525,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     if ( inputLatitudeString2.matches("[-]?[0-9]+(\\.)([0-9]+)") &&  !inputLatitudeString2.matches("([-]?[0-9]+[.][0-9]{1,8})")){
                         editText2 = fauc.latitudeInput;
                         editText2.setError("The precision of latitude must be until 8 digits.");
-                    }else if (Float.parseFloat(inputLatitudeString2) < -90 || Float.parseFloat(inputLatitudeString2) > 90){
+                    }else if (Double.parseDouble(inputLatitudeString2) < -90 || Double.parseDouble(inputLatitudeString2) > 90){
                         editText2 = fauc.latitudeInput;
                         editText2.setError("The latitude is out of range. Please correct it.");
                     }else{

@@ -127,5 +127,11 @@ public class CoordinatesAndAddressTest {
                 LocationsTestSupport.error(screen.findViewById(R.id.latitude)).toString());
         assertEquals(View.GONE, screen.noAddressLayout.getVisibility());
         assertEquals(View.VISIBLE, screen.addressLayout.getVisibility());
+
+        // Just past 180: a float would round it to 180 and let it through to the geocoder.
+        type(screen.getWindow().getDecorView(), R.id.longtitude, "180.00000001");
+        click(screen, R.id.find_address);
+        assertEquals("The longtitude is out of range. Please correct it.",
+                LocationsTestSupport.error(screen.findViewById(R.id.longtitude)).toString());
     }
 }
