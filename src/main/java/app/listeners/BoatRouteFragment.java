@@ -540,12 +540,15 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             } else if (isResumeTracking) {
                 locationManager.removeUpdates(resumeListener);
             }
-            this.map.setMyLocationEnabled(false);
+            if (this.map != null) {
+                this.map.setMyLocationEnabled(false);
+            }
         }
     }
 
     /**
-     * Stops the fragment's own camera listener while the screen is not in front. The active leg
+     * Stops the fragment's own camera listener and the compass sensors while the screen is not in
+     * front. The active leg
      * listener keeps recording until K.
      */
     @Override
@@ -554,6 +557,9 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
         if (PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             locationManager.removeUpdates(this);
         }
+        if (isCompassEnabled) {
+            sensorManager.unregisterListener(this);
+        }
         AdViewLifecycle banner = this.adView;
         if (banner != null) {
             banner.pause();
@@ -561,7 +567,8 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     }
 
     /**
-     * Re-registers only the fragment's own camera listener. The leg listener was not removed in
+     * Re-registers the fragment's own camera listener and the compass sensors. The leg listener
+     * was not removed in
      * Q, so recording goes on.
      */
     @Override
@@ -571,6 +578,10 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
             // locationMinTime and locationMinDistance are never assigned in this class, so unless
             // set elsewhere they are 0, meaning updates as often as the provider delivers them.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, locationMinTime, locationMinDistance, this);
+        }
+        if (isCompassEnabled) {
+            sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
         AdViewLifecycle banner = this.adView;
         if (banner != null) {
