@@ -72,9 +72,6 @@ public class LocationFragment extends androidx.fragment.app.Fragment implements 
 	@Override
 	public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		// Calls the create hook again before the view is built.
-		super.I(savedInstanceState);
-
 		// requests the latest map renderer
 		app.maps.fragment.BaseConfig.initialize(v(), app.maps.fragment.RendererType.LATEST, this);
 
