@@ -82,7 +82,7 @@ public final class TripLocationListener implements LocationListener {
                 fragment.map.moveCamera(bo1.O(position));
 
                 // Location.getSpeed is only meaningful when hasSpeed is true. Without it, this
-                // segment's top speed is reset and the current speed is stored as zero.
+                // segment's top speed is kept and the current speed is stored as zero.
                 if (location.hasSpeed()) {
                     // new BigDecimal(float) widens to double and keeps the exact binary value; for
                     // example, 0.1f becomes 0.100000001490116119384765625. Any rounding is left to
@@ -114,11 +114,8 @@ public final class TripLocationListener implements LocationListener {
                     fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
 
                 } else {
-                    // Resetting to "0" rather than null keeps speedSample1 parseable for the
-                    // per-segment paths, which read it on every speed fix. speedList0 is left
-                    // untouched, so the next fix with speed brings speedSample1 back to the list's
-                    // maximum. The stored maximum is not rewritten here and keeps its last value.
-                    fragment.speedSample1 = "0";
+                    // speedSample1 keeps the top speed of speedList0, so it still counts in the
+                    // later segments' maximum. The stored maximum keeps its last value.
                     // A fix without speed and a stationary fix both store 0.0, so a reader cannot
                     // tell them apart from this key.
                     fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
@@ -259,10 +256,6 @@ public final class TripLocationListener implements LocationListener {
                 // speedList1.
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                // Resetting to "0" keeps speedSample2 parseable for the later segments' maximum.
-                // speedList1 keeps its values, so the next fix with speed restores speedSample2 from
-                // them.
-                fragment.speedSample2 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             // This one apply persists the current speed for both branches.
@@ -338,8 +331,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                // Only this segment's top speed is reset. The lower segments keep theirs.
-                fragment.speedSample3 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -401,7 +392,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample4 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -463,7 +453,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample5 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -527,7 +516,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample6 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -594,7 +582,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample7 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -664,7 +651,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample8 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -737,7 +723,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample9 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -813,7 +798,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample10 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -892,7 +876,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample11 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -974,7 +957,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample12 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -1059,7 +1041,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample13 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -1147,7 +1128,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample14 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -1238,7 +1218,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample15 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -1332,7 +1311,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample16 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -1429,7 +1407,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample17 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -1529,7 +1506,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample18 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -1632,7 +1608,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample19 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -1738,7 +1713,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample20 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();
@@ -1849,7 +1823,6 @@ public final class TripLocationListener implements LocationListener {
 
                 fragment.speedEditor.putFloat("editor_current_speed", location.getSpeed());
             } else {
-                fragment.speedSample21 = "0";
                 fragment.speedEditor.putFloat("editor_current_speed", 0.0f);
             }
             fragment.speedEditor.apply();

@@ -253,6 +253,24 @@ public class RecordBoatRouteTest {
     }
 
     @Test
+    public void aLegEndingOnAFixWithoutSpeedKeepsItsTopSpeed() {
+        open();
+        fix(45.000, 10.0, 2f);
+        tap(R.id.start, 1);
+        fix(45.001, 10.0, 4f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        LocationsTestSupport.send(LocationsTestSupport.position(45.002, 10.0));
+        tap(R.id.pause, 2);
+        tap(R.id.resume, 1);
+        fix(45.003, 10.0, 2f);
+        tap(R.id.stop, 2);
+        stop("Gusty", "");
+        Cursor row = routes();
+        row.moveToFirst();
+        assertEquals("7.77", text(row, "max_speed"));
+    }
+
+    @Test
     public void aLegWithoutAFixLeavesNoGapSoTheRouteShowsAndIsFollowedToItsEnd() {
         open();
         fix(45.000, 10.0, 2f);
