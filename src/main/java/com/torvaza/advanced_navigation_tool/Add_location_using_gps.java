@@ -164,8 +164,7 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         progressDialog.show();
 
         MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.fragment);
-        // onLocationChanged and onDestroy use googleMap without a null check. It has to be
-        // assigned before the first fix arrives or the activity is destroyed.
+        // onLocationChanged and onDestroy leave googleMap alone until this callback assigns it.
         mapFragment.getMapAsync(new MapReadyCallback(4, this));
 
         saveButton = (FloatingActionButton) findViewById(R.id.fab_save);
@@ -239,9 +238,9 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         if (adView != null) {
             adView.destroy();
         }
-        // This branch dereferences googleMap, so the map must have been assigned by now whenever a
+        // This branch dereferences googleMap, so it runs only once the map has been assigned and a
         // location permission is held.
-        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (googleMap != null && (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED)) {
             googleMap.setMyLocationEnabled(false);
         }
         database.close();
