@@ -424,6 +424,10 @@ public class Find_coordinates_by_clicking_on_map extends DialogHost implements L
     @Override
     public final void onLocationChanged(Location lastLocation) {
 
+        if (map == null) {
+            return;
+        }
+
         // Check for permission
         if (PermissionUtils.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) ==
