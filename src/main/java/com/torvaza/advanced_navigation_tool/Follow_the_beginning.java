@@ -513,6 +513,10 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
         if(adView!=null){
             adView.pause();}
 
+        // Stop compass sensors while paused
+        if (advanced_compass && sensorManager != null) {
+            sensorManager.unregisterListener(this);}
+
         // Stop location updates while paused
         if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager.removeUpdates(this);}}
@@ -550,6 +554,11 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
             // Requesting the location updates
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, time_between_updates_in_seconds, distance_between_updates_in_meter, this);}
 
+        // Restart compass sensors
+        if (advanced_compass && sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer , SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);}
+
         if(adView!=null){
             adView.resume();}}
 
@@ -563,7 +572,7 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
 
 
         // Turning off (disable) MyLocation
-        if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (map != null && (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             // Runs only under a granted location permission, matching the call made in
             // onLocationChanged.
             map.setMyLocationEnabled(false);
