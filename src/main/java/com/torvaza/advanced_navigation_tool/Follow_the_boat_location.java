@@ -260,7 +260,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
 	    // Get a handle to the Map Fragment
 	    mapFragment = (MapFragment)getFragmentManager().findFragmentById(R.id.fragment);
 	    // The map handle is delivered through this callback; googleMap stays null until it runs,
-	    // so location callbacks arriving earlier would fail at googleMap.B.
+	    // so location callbacks arriving earlier are skipped.
 	    mapFragment.getMapAsync(new MapReadyCallback(14,this));
 	}
 	@SuppressLint("MissingPermission")
@@ -286,7 +286,7 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
             adView.destroy();
         // Permission is checked again before touching the map's location layer, since the user may
         // revoke it while the screen is open. A result of 0 is taken as granted.
-        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (googleMap != null && (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             googleMap.setMyLocationEnabled(false);
         }
 	    super.onDestroy();
@@ -311,6 +311,8 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
 	    if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
 	    	locationManager.removeUpdates(Follow_the_boat_location.this);
 		}
+        if (sensorManager != null)
+            sensorManager.unregisterListener(this);
         if (adView!=null)
             adView.pause();
 	}
@@ -327,12 +329,19 @@ public class Follow_the_boat_location extends DialogHost implements LocationList
             // Register the listener with the Location Manager to receive location updates
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
         }
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magneticSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        }
         if (adView!=null)
             adView.resume();
     }
     @SuppressLint("MissingPermission")
 	@Override
 	public final void onLocationChanged(Location currentLocation) {
+        if (googleMap == null) {
+            return;
+        }
         if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             googleMap.setMyLocationEnabled(true);
         }
