@@ -2589,6 +2589,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
     public final void onPause() {
         super.onPause();
         if (adView!=null) {adView.pause();}
+        if (sensorManager != null) {sensorManager.unregisterListener(this);}
         // Updates are removed only under the same permission condition under which they were
         // requested in onResume.
         if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
@@ -2606,6 +2607,10 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             // The interval is in milliseconds and the distance in metres for
             // requestLocationUpdates. Only the GPS provider is used.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minimumTimeInterval, minimumDistance, this);
+        }
+        if (displayAdvancedCompass && sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
         if (adView!=null) {adView.resume();}
     }
