@@ -469,6 +469,10 @@ public class Follow_the_nearest_point extends DialogHost implements LocationList
         if (adView != null) {
             adView.resume();
         }
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+        }
     }
 
     @Override
@@ -478,6 +482,9 @@ public class Follow_the_nearest_point extends DialogHost implements LocationList
             adView.pause();
         }
         locationManager.removeUpdates(this);
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
     }
 
     @Override
