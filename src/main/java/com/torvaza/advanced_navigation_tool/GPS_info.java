@@ -98,6 +98,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
     public String accuracyUnitLabel;
     public String speedFactor;
     public String speedUnitLabel;
+    private SatelliteStatusCallback satelliteStatusCallback;
 
     @Override
 		public final void onBackPressed() {
@@ -207,7 +208,8 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
                 // Updates are requested only when a location permission is held. Without one, no
                 // fixes arrive and the views keep their layout text.
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeInterval, minDistance, this);
-                locationManager.registerGnssStatusCallback(new SatelliteStatusCallback(this), null);
+                satelliteStatusCallback = new SatelliteStatusCallback(this);
+                locationManager.registerGnssStatusCallback(satelliteStatusCallback, null);
             }
         }
         catch (SecurityException e1) {
@@ -245,7 +247,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
                 altitudeView.setText(altitudeText.append(altitudeUnitLabel).toString());
 			} else if (altitudeModel == 1) {
 				// The geoid height is looked up only once, using the first fix's position. If the
-				// grid is not yet loaded, the sentinel stays, and the next line subtracts -100000
+				// grid is not yet loaded, the sentinel stays, and no geoid height is subtracted
 				// from the altitude.
 				if (modelAltitude == unsetAltitude) {
 					RouteDataLoader geoid = RouteDataLoader.instance;
@@ -291,7 +293,7 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
 				StringBuilder altitudeText = new StringBuilder();
 				// Orthometric height is GPS altitude minus geoid height, rounded to whole meters
 				// before the unit factor is applied.
-				CoordinateUtils.appendQuotient(new BigDecimal(Double.toString(Math.round((loc.getAltitude() - modelAltitude)))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
+				CoordinateUtils.appendQuotient(new BigDecimal(Double.toString(Math.round((loc.getAltitude() - (modelAltitude == unsetAltitude ? 0 : modelAltitude))))), new BigDecimal(altitudeFactor), 0, 1, altitudeText);
 				altitudeView.setText(altitudeText.append(altitudeUnitLabel).toString());
 			}
 		}else {
@@ -453,6 +455,10 @@ public class GPS_info extends DialogHost implements LocationListener, GpsStatus.
 
 	@Override
 	public final void onDestroy() {
+		if (satelliteStatusCallback != null) {
+			locationManager.unregisterGnssStatusCallback(satelliteStatusCallback);
+			satelliteStatusCallback = null;
+		}
 		// Destroy the AdView.
 		AdViewLifecycle adLifecycle = adView;
 		if(adLifecycle != null) {
