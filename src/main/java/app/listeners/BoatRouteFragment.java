@@ -1426,6 +1426,9 @@ public class BoatRouteFragment extends androidx.fragment.app.Fragment implements
     @Override
     public final void onLocationChanged(Location location) {
         locationUpdateCount += 1;
+        if (map == null) {
+            return;
+        }
         if (PermissionUtils.checkSelfPermission(t(), "android.permission.ACCESS_FINE_LOCATION") == 0 ||
                 PermissionUtils.checkSelfPermission(t(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             // Turns the map's location layer on, only while a location permission is held.

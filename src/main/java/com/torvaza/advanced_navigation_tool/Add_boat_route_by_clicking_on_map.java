@@ -360,6 +360,9 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
     @Override
     public final void onLocationChanged(final Location location) {
 
+        if (map == null) {
+            return;
+        }
         // A return of 0 means granted; either fine or coarse permission is enough to show the
         // current-location layer.
         if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
@@ -412,7 +415,7 @@ public class Add_boat_route_by_clicking_on_map extends DialogHost implements Loc
         super.onDestroy();
         // Only turns off the location layer that the screen may have turned on, and only when
         // permission still allows it.
-        if (this.displayCurrentLocation) {
+        if (this.displayCurrentLocation && this.map != null) {
             if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 this.map.setMyLocationEnabled(false);
             }

@@ -183,10 +183,13 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
 
     /**
      * Each fix recenters the camera on the device position at the stored zoomLevel with no tilt or
-     * bearing. This throws if a fix arrives before the map is ready.
+     * bearing. A fix that arrives before the map is ready is skipped.
      */
     @Override
     public final void onLocationChanged(Location location) {
+        if (map == null) {
+            return;
+        }
         // A permission check returns 0 when granted; either fine or coarse permission is enough.
         if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
@@ -229,7 +232,7 @@ public class Add_location_by_clicking_on_map extends DialogHost implements Locat
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (is_current_location_shown && (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+        if (map != null && is_current_location_shown && (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             map.setMyLocationEnabled(false);
         }

@@ -269,6 +269,9 @@ public class Add_location_using_gps extends DialogHost implements LocationListen
         // The latest fix is kept in fields as well as used to move the camera.
         this.longitude = location.getLongitude();
         this.latitude = location.getLatitude();
+        if (googleMap == null) {
+            return;
+        }
 
         if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED||PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.googleMap.setMyLocationEnabled(true);

@@ -372,7 +372,7 @@ public class Find_coordinates_by_clicking_on_map extends DialogHost implements L
         super.onDestroy();
 
         // Turn off the my-location layer if the location was being shown
-        if (showCurrentLocation && (PermissionUtils.checkSelfPermission(this,
+        if (map != null && showCurrentLocation && (PermissionUtils.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED ||
                 PermissionUtils.checkSelfPermission(this,

@@ -323,7 +323,7 @@ public class Find_distance_by_clicking_on_map extends DialogHost implements Loca
 
         // Only turns the location layer off when it could have been turned on, that is, when the
         // feature is enabled and some location permission is granted.
-        if (displayCurrentLocation && (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
+        if (map != null && displayCurrentLocation && (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0)) {
 
 
             map.setMyLocationEnabled(false);
@@ -403,6 +403,9 @@ public class Find_distance_by_clicking_on_map extends DialogHost implements Loca
     @Override
     public final void onLocationChanged(Location location) {
 
+        if (map == null) {
+            return;
+        }
         // The camera recentres on every fix at the chosen zoom, with zero tilt and zero bearing.
         if (PermissionUtils.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtils.checkSelfPermission(Find_distance_by_clicking_on_map.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             map.setMyLocationEnabled(true);

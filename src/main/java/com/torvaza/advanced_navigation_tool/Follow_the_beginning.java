@@ -586,6 +586,9 @@ public class Follow_the_beginning extends DialogHost implements LocationListener
     @Override
     public final void onLocationChanged(Location location) {
 
+        if (map == null) {
+            return;
+        }
         // Turning on (enable) MyLocation
         if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             map.setMyLocationEnabled(true);

@@ -272,6 +272,9 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
 
     @Override
     public final void onLocationChanged(Location location) {
+        if (map == null) {
+            return;
+        }
         if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         } else {
@@ -2577,7 +2580,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
         // the same condition used to switch it on.
         if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-        } else {
+        } else if (map != null) {
             map.setMyLocationEnabled(false);
         }
         // Cursor and database are opened in onCreate and closed only here.

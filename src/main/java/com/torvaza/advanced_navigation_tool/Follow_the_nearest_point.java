@@ -323,6 +323,9 @@ public class Follow_the_nearest_point extends DialogHost implements LocationList
         if (routeLatitudes.isEmpty()) {
             return;
         }
+        if (map == null) {
+            return;
+        }
         if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             map.setMyLocationEnabled(true);
         }

@@ -226,7 +226,7 @@ RendererListener {
         }
         // The same permission check as in onLocationChanged: the map call runs only
         // when fine or coarse location is granted.
-        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (this.map != null && (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             this.map.setMyLocationEnabled(false);
         }
         // This closes the database opened through the helper in onCreate; the cursor is not closed
@@ -248,8 +248,10 @@ RendererListener {
         // map.
         this.longitude = location.getLongitude();
         this.latitude = location.getLatitude();
-        // map is used here without a null check, so a fix that arrives before it is
-        // assigned throws NullPointerException.
+        // Until the map is ready only the position is kept.
+        if (map == null) {
+            return;
+        }
         if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.map.setMyLocationEnabled(true);
         }
