@@ -272,6 +272,9 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
 
     @Override
     public final void onLocationChanged(Location location) {
+        if (map == null) {
+            return;
+        }
         if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         } else {
@@ -2577,7 +2580,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
         // the same condition used to switch it on.
         if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-        } else {
+        } else if (map != null) {
             map.setMyLocationEnabled(false);
         }
         // Cursor and database are opened in onCreate and closed only here.
@@ -2589,6 +2592,7 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
     public final void onPause() {
         super.onPause();
         if (adView!=null) {adView.pause();}
+        if (sensorManager != null) {sensorManager.unregisterListener(this);}
         // Updates are removed only under the same permission condition under which they were
         // requested in onResume.
         if (PermissionUtils.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
@@ -2606,6 +2610,10 @@ public class Follow_the_end extends DialogHost implements LocationListener, Sens
             // The interval is in milliseconds and the distance in metres for
             // requestLocationUpdates. Only the GPS provider is used.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minimumTimeInterval, minimumDistance, this);
+        }
+        if (displayAdvancedCompass && sensorManager != null) {
+            sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
         if (adView!=null) {adView.resume();}
     }
