@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.LocationSaveClickListener;
 
 import app.clicks.AlertDialog2;
 import app.clicks.ButtonClickHandler;
@@ -63,7 +63,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
-                positiveButton.setOnClickListener(new c_2(this, 2, dialogInterface));
+                positiveButton.setOnClickListener(new LocationSaveClickListener(this, 2, dialogInterface));
                 negativeButton.setOnClickListener(new ButtonClickHandler(12, this));
             }
             break;
@@ -73,7 +73,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
-                positiveButton.setOnClickListener(new c_2(this, 3, dialogInterface));
+                positiveButton.setOnClickListener(new LocationSaveClickListener(this, 3, dialogInterface));
                 negativeButton.setOnClickListener(new ButtonClickHandler(15, this));
             }
             break;
@@ -113,7 +113,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
-                positiveButton.setOnClickListener(new c_2(this, 4, dialogInterface));
+                positiveButton.setOnClickListener(new LocationSaveClickListener(this, 4, dialogInterface));
                 // Kind 3 of MultiActionClickListener cancels this listener's dialog.
                 negativeButton.setOnClickListener(new MultiActionClickListener(3, this));
             }

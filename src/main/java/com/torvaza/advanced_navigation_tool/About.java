@@ -11,7 +11,7 @@ import android.widget.Adapter;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.appcompat.widget.AboutItemClickListener;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.internal.ads.fm0;
@@ -99,7 +99,7 @@ public class About extends DialogHost {
         listView.setAdapter(adapter);
 
         // Selector 1 picks which About row click handling to use.
-        listView.setOnItemClickListener(new l3_2(this, 1));
+        listView.setOnItemClickListener(new AboutItemClickListener(this, 1));
     }
 
     @Override

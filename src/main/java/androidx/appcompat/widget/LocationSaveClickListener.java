@@ -25,15 +25,15 @@ import java.util.Locale;
  * (Update_boat_location_using_gps). A title is required; the coordinates are cut to eight
  * decimals.
  */
-public final class c_2 implements View.OnClickListener {
+public final class LocationSaveClickListener implements View.OnClickListener {
 
     private final DialogShowListener2 form;
-    private final int h;
+    private final int kind;
     private final DialogInterface dialog;
 
-    public c_2(DialogShowListener2 form, int kind, DialogInterface dialog) {
+    public LocationSaveClickListener(DialogShowListener2 form, int kind, DialogInterface dialog) {
         this.form = form;
-        this.h = kind;
+        this.kind = kind;
         this.dialog = dialog;
     }
 
@@ -51,7 +51,7 @@ public final class c_2 implements View.OnClickListener {
         String dateAndTime = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss", Locale.getDefault()).format(date);
         String day = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date);
         long newId = Long.parseLong(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(date));
-        switch (h) {
+        switch (kind) {
             case 2: {
                 Add_location_by_clicking_on_map activity = (Add_location_by_clicking_on_map) form.host;
                 activity.database.insertLocation(new LocationRecord(newId, now, dateAndTime, day, title, notes,

@@ -12,7 +12,7 @@ import com.torvaza.advanced_navigation_tool.About;
  * Rows of the About list (kind 1): the version, the rate and the bug-report rows act, every other
  * row shows its text in a dialog.
  */
-public final class l3_2 implements AdapterView.OnItemClickListener {
+public final class AboutItemClickListener implements AdapterView.OnItemClickListener {
 
     private static final String[] ROW_TEXTS = {
             null,
@@ -28,11 +28,9 @@ public final class l3_2 implements AdapterView.OnItemClickListener {
                     + " of the device only to show and save it. Ads are served by Google Mobile Ads."};
 
     private final About activity;
-    private final int h;
 
-    public l3_2(About activity, int kind) {
+    public AboutItemClickListener(About activity, int kind) {
         this.activity = activity;
-        this.h = kind;
     }
 
     @Override
