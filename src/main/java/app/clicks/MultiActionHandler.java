@@ -335,10 +335,10 @@ public class MultiActionHandler implements i1_2, h0.t_2,
                 int count = find_distance_by_clicking_on_map.pointCount + 1;
                 find_distance_by_clicking_on_map.pointCount = count;
                 if (count >= 1) {
-                    find_distance_by_clicking_on_map.fabDeleteLast.setVisibility(8);
-                    find_distance_by_clicking_on_map.fabDeleteLast.setVisibility(0);
+                    find_distance_by_clicking_on_map.fabDeleteLast.setVisibility(View.GONE);
+                    find_distance_by_clicking_on_map.fabDeleteLast.setVisibility(View.VISIBLE);
                 } else {
-                    find_distance_by_clicking_on_map.fabDeleteLast.setVisibility(8);
+                    find_distance_by_clicking_on_map.fabDeleteLast.setVisibility(View.GONE);
                 }
                 boolean locked = find_distance_by_clicking_on_map.isLocked;
                 Stack points = find_distance_by_clicking_on_map.points;
@@ -357,9 +357,9 @@ public class MultiActionHandler implements i1_2, h0.t_2,
                         lineOptions.add(latLng);
                         markers.push(map.m(lineOptions));
                         if (points.size() >= 1) {
-                            find_distance_by_clicking_on_map.fabSave.setVisibility(0);
+                            find_distance_by_clicking_on_map.fabSave.setVisibility(View.VISIBLE);
                         } else {
-                            find_distance_by_clicking_on_map.fabSave.setVisibility(8);
+                            find_distance_by_clicking_on_map.fabSave.setVisibility(View.GONE);
                         }
                     }
                     Stack polylines = find_distance_by_clicking_on_map.polylines;

@@ -85,8 +85,7 @@ public final class RouteSaveClickListener implements View.OnClickListener {
                 mapFragment.navigateToNearestButton.setColorDisabled(Color.rgb(0, 205, 223));
                 mapFragment.deleteButton.setEnabled(false);
                 mapFragment.deleteButton.setColorDisabled(Color.rgb(228, 72, 80));
-                // 0 is View.VISIBLE.
-                mapFragment.successText.setVisibility(0);
+                mapFragment.successText.setVisibility(View.VISIBLE);
                 ((LinearLayout) mapFragment.detailsActivity.tabLayout.getChildAt(0)).getChildAt(1).setClickable(false);
                 mapFragment.detailsActivity.showUpdateSnackbar();
                 // Marks the fragment as saved; set only after the record is written.

@@ -75,7 +75,7 @@ public final class SaveBoatRouteClickListener implements View.OnClickListener {
                 activity.deleteLastButton.setEnabled(false);
                 activity.deleteLastButton.setColorDisabled(Color.rgb(255, 0, 0));
                 activity.locked = Boolean.valueOf(true);
-                activity.successText.setVisibility(0);
+                activity.successText.setVisibility(View.VISIBLE);
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity);
                 }

@@ -77,7 +77,7 @@ public final class SaveFoundDistanceClickListener implements View.OnClickListene
                 activity.fabDeleteLast.setEnabled(false);
                 activity.fabDeleteLast.setColorDisabled(Color.rgb(255, 0, 0));
                 activity.isLocked = Boolean.valueOf(true);
-                activity.successText.setVisibility(0);
+                activity.successText.setVisibility(View.VISIBLE);
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity);
                 }

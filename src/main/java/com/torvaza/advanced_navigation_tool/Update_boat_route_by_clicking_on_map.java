@@ -354,12 +354,12 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
         ++this.pointCount;
 
         if (this.pointCount >= 1) {
-            // 8 is View.GONE and 0 is View.VISIBLE. With pointCount at 1 or more, the delete-last
+            // With pointCount at 1 or more, the delete-last
             // button ends up visible.
-            deleteLastFab.setVisibility(8);
-            deleteLastFab.setVisibility(0);
+            deleteLastFab.setVisibility(View.GONE);
+            deleteLastFab.setVisibility(View.VISIBLE);
         } else {
-            deleteLastFab.setVisibility(8);
+            deleteLastFab.setVisibility(View.GONE);
         }
 
         if (!this.clicksDisabled) {
@@ -406,9 +406,9 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
         --activity.pointCount;
 
         if (activity.pointCount <= 0) {
-            activity.deleteLastFab.setVisibility(8);
+            activity.deleteLastFab.setVisibility(View.GONE);
         } else {
-            activity.deleteLastFab.setVisibility(0);
+            activity.deleteLastFab.setVisibility(View.VISIBLE);
         }
 
         if (!activity.clicksDisabled) {
@@ -429,9 +429,9 @@ public class Update_boat_route_by_clicking_on_map extends DialogHost implements 
                 // Saving needs at least two points, so the save button hides once one or none
                 // remain.
                 if (points.size() <= 1) {
-                    activity.saveFab.setVisibility(8);
+                    activity.saveFab.setVisibility(View.GONE);
                 } else {
-                    activity.saveFab.setVisibility(0);
+                    activity.saveFab.setVisibility(View.VISIBLE);
                 }
 
                 // The total is rebuilt from scratch over the remaining points instead of
