@@ -7,6 +7,7 @@ import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.map;
 import static com.torvaza.advanced_navigation_tool.LocationsTestSupport.rows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.result.d_2;
@@ -16,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Find_distance_by_clicking_on_map: taps add points and segments, undo, save; the units. */
@@ -86,6 +88,16 @@ public class DistanceByTapsTest {
         assertEquals(0, map.polylines.size());
         map.click(new LatLng(0, 0));
         map.click(new LatLng(1, 0));
+        assertEquals("60.040NM", text(screen, R.id.distance_text));
+    }
+
+    @Test
+    public void aFixBeforeTheMapIsReadyIsPassedOver() {
+        Find_distance_by_clicking_on_map screen = Robolectric.buildActivity(Find_distance_by_clicking_on_map.class).create().start().resume().get();
+        assertNull(screen.map);
+        screen.onLocationChanged(LocationsTestSupport.position(1, 0));
+        map(screen).click(new LatLng(0, 0));
+        map(screen).click(new LatLng(1, 0));
         assertEquals("60.040NM", text(screen, R.id.distance_text));
     }
 }
